@@ -1,0 +1,271 @@
+package com.tordelia.mobile.myexcitel.data.datasource
+
+import com.tordelia.mobile.myexcitel.base.BaseApiDatasource
+import com.tordelia.mobile.myexcitel.base.DataResult
+import com.tordelia.mobile.myexcitel.base.RetryStrategy
+import com.tordelia.mobile.myexcitel.data.model.ChangePasswordRequest
+import com.tordelia.mobile.myexcitel.data.model.ChangeTicketStatusRequest
+import com.tordelia.mobile.myexcitel.data.model.CreateTicketRequest
+import com.tordelia.mobile.myexcitel.data.model.UsernameCredentials
+import com.tordelia.mobile.myexcitel.data.model.api.CAFDetail
+import com.tordelia.mobile.myexcitel.data.model.api.CheckTechnicalTicketAllowedResult
+import com.tordelia.mobile.myexcitel.data.model.api.CreateTicketResult
+import com.tordelia.mobile.myexcitel.data.model.api.DashboardResult
+import com.tordelia.mobile.myexcitel.data.model.api.FiberDataResult
+import com.tordelia.mobile.myexcitel.data.model.api.FtthStatusResult
+import com.tordelia.mobile.myexcitel.data.model.api.GSTNumberResponse
+import com.tordelia.mobile.myexcitel.data.model.api.LoginResult
+import com.tordelia.mobile.myexcitel.data.model.api.OtpValidationData
+import com.tordelia.mobile.myexcitel.data.model.api.OttServicesResult
+import com.tordelia.mobile.myexcitel.data.model.api.PhoneRequestResult
+import com.tordelia.mobile.myexcitel.data.model.api.PhoneVerificationResult
+import com.tordelia.mobile.myexcitel.data.model.api.PreInsertDataResult
+import com.tordelia.mobile.myexcitel.data.model.api.PreInsertTicketResult
+import com.tordelia.mobile.myexcitel.data.model.api.SessionsResponse
+import com.tordelia.mobile.myexcitel.data.model.api.ShowRatingResponse
+import com.tordelia.mobile.myexcitel.data.model.api.TicketData
+import com.tordelia.mobile.myexcitel.data.model.api.TicketListResult
+import com.tordelia.mobile.myexcitel.data.model.api.TicketResult
+import com.tordelia.mobile.myexcitel.data.model.api.WlanInfo
+import com.tordelia.mobile.myexcitel.data.model.api.WlanInfoData
+import com.tordelia.mobile.myexcitel.network.selfcare.SelfCareApi
+import com.tordelia.mobile.myexcitel.network.workfroce.WorkForceApi
+import com.tordelia.mobile.myexcitel.telemetry.OpenTelemetry
+import com.squareup.moshi.Moshi
+
+/**
+ * Each method runs one API call through the base class: executeAPICall sits inside retry, so every
+ * attempt repeats the whole call and retry only ever receives a DataResult. Keep new methods in
+ * this shape so all calls share the same error and retry handling.
+ */
+class UserApiDataSource (
+    private val selfCareApi: SelfCareApi,
+    private val workForceApi: WorkForceApi,
+    moshi: Moshi,
+    openTelemetry: OpenTelemetry
+) : BaseApiDatasource(moshi, openTelemetry) {
+
+    suspend fun loginUsername(credentials: UsernameCredentials): DataResult<LoginResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.loginUsername(credentials) }
+        }
+    }
+
+    suspend fun requestPhoneNumber(phoneNumber: String): DataResult<PhoneRequestResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.requestPhoneNumber(phoneNumber) }
+        }
+    }
+
+    /**
+     * This call carries userId as well as the phone number and code, while verifyOtpLogin takes
+     * only the phone number and code; keep the two apart when changing either one.
+     */
+    suspend fun verifyOtpConfirm(userId: Int, phoneNumber: String, otpCode: String): DataResult<PhoneVerificationResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.verifyOtpConfirm(userId, phoneNumber, otpCode) }
+        }
+    }
+
+    suspend fun verifyOtpLogin(phoneNumber: String, otpCode: String): DataResult<PhoneVerificationResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.verifyOtpLogin(phoneNumber, otpCode) }
+        }
+    }
+
+    suspend fun loginPhoneNumber(username: String, phoneNumber: String, otpCode: String): DataResult<LoginResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.loginPhoneNumber(username, phoneNumber, otpCode) }
+        }
+    }
+
+    suspend fun resendPassword(username: String, phoneNumber: String): DataResult<Any> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.resendPassword(username, phoneNumber) }
+        }
+    }
+
+    suspend fun confirmPhone(otpValidationData: OtpValidationData): DataResult<PhoneRequestResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.confirmPhone(otpValidationData) }
+        }
+    }
+
+    suspend fun getDashboard(): DataResult<DashboardResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.getDashboard() }
+        }
+    }
+
+    suspend fun getTickets(): DataResult<TicketListResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.getTickets() }
+        }
+    }
+
+    suspend fun getTicket(ticketId: Int): DataResult<TicketResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.getTicket(ticketId) }
+        }
+    }
+
+    suspend fun preInsertConnectivityIssuesTicket(userName: String): DataResult<PreInsertTicketResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.preInsertConnectivityIssuesTicket(userName) }
+        }
+    }
+
+    /**
+     * subscriberId is nullable here, unlike every other method, and a null is passed on to the API
+     * unchanged rather than rejected.
+     */
+    suspend fun checkTechnicalTicketAllowed(subscriberId: Int?, reasonId: Int): DataResult<CheckTechnicalTicketAllowedResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.checkTechnicalTicketAllowed(subscriberId, reasonId) }
+        }
+    }
+
+    suspend fun getPreInsertData(): DataResult<PreInsertDataResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.getPreInsertData() }
+        }
+    }
+
+    suspend fun createTicket(request: CreateTicketRequest): DataResult<CreateTicketResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.createTicket(request) }
+        }
+    }
+
+    /**
+     * DataResult<Any> is used wherever this class never reads the response body, so callers can
+     * rely only on whether the call succeeded, not on what it returned.
+     */
+    suspend fun changeTicketStatus(request: ChangeTicketStatusRequest): DataResult<Any> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.changeTicketStatus(request) }
+        }
+    }
+
+    suspend fun saveTicket(ticket: TicketData): DataResult<Any> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.saveTicket(ticket) }
+        }
+    }
+
+    suspend fun getFtthStatus(): DataResult<FtthStatusResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.getFtthStatus() }
+        }
+    }
+
+    suspend fun getFiberData(subscriberId: Int, partnerId: Int): DataResult<FiberDataResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.getFiberData(subscriberId, partnerId) }
+        }
+    }
+
+    suspend fun ftthInterested(): DataResult<FtthStatusResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.ftthInterested() }
+        }
+    }
+
+    suspend fun changePassword(subscriberId: Int, request: ChangePasswordRequest): DataResult<Any> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.changePassword(subscriberId, request) }
+        }
+    }
+
+    /**
+     * The two GST numbers are positional Strings of the same type, so swapping the arguments still
+     * compiles but sends them to the API in reverse order.
+     */
+    suspend fun changeGST(subscriberId: Int, oldGSTNumber: String, newGSTNumber: String): DataResult<Any> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.changeGST(subscriberId, oldGSTNumber, newGSTNumber) }
+        }
+    }
+
+    /**
+     * This is the only call that goes to workForceApi, and so the only one using
+     * RetryStrategy.WORKFORCE. If this call moves to another API, switch the strategy with it so
+     * the retry settings match the service being called.
+     */
+    suspend fun getCAFDetails(tenantName: String, workflowId: String): DataResult<List<CAFDetail>> {
+        return retry(RetryStrategy.WORKFORCE) {
+            executeAPICall { workForceApi.getCAFDetails(tenantName, workflowId) }
+        }
+    }
+
+    suspend fun getWlanInfo(subscriberId: Int): DataResult<WlanInfoData> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.getWlanInfo(subscriberId) }
+        }
+    }
+
+    /**
+     * The ssid is passed separately from info, so the value sent is this argument and not any SSID
+     * held inside info.
+     */
+    suspend fun setWlanSSID(subscriberId: Int, info: WlanInfo, ssid: String): DataResult<Any> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.setWlanSSID(subscriberId, info, ssid) }
+        }
+    }
+
+    /**
+     * The password is passed separately from info, so the value sent is this argument and not
+     * anything held inside info.
+     */
+    suspend fun setWlanPassword(subscriberId: Int, info: WlanInfo, password: String): DataResult<Any> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.setWlanPassword(subscriberId, info, password) }
+        }
+    }
+
+    suspend fun getOttServices(subscriberId: Int): DataResult<OttServicesResult> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.getOttServices(subscriberId) }
+        }
+    }
+
+    suspend fun getDataSessions(): DataResult<SessionsResponse> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.getDataSessions() }
+        }
+    }
+
+    /**
+     * monthId is forwarded exactly as given, with no parsing or checking, so its format is
+     * whatever selfCareApi.getDataSessionsByMonth expects.
+     */
+    suspend fun getDataSessionsByMonth(monthId: String): DataResult<SessionsResponse> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.getDataSessionsByMonth(monthId) }
+        }
+    }
+
+    suspend fun checkShouldShowRating(): DataResult<ShowRatingResponse> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.checkShouldShowRating() }
+        }
+    }
+
+    /**
+     * rating and comment are forwarded without any range or empty check; any checks must happen
+     * before this method is called.
+     */
+    suspend fun addRating(rating: Int, comment: String): DataResult<Any> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.addRating(rating, comment) }
+        }
+    }
+
+    suspend fun getGstNumber(): DataResult<GSTNumberResponse> {
+        return retry(RetryStrategy.SELFCARE) {
+            executeAPICall { selfCareApi.getGstNumber() }
+        }
+    }
+
+}

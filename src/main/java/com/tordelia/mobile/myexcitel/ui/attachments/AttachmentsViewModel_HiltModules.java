@@ -1,0 +1,44 @@
+package com.tordelia.mobile.myexcitel.ui.attachments;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AttachmentsViewModel_HiltModules {
+  private AttachmentsViewModel_HiltModules() {
+  }
+
+  /**
+   * Registers AttachmentsViewModel under its class key. Only the key's presence matters; the true
+   * value carries nothing more.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AttachmentsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Puts the view model into the ViewModel map under the same class key.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AttachmentsViewModel.class)
+    public abstract ViewModel binds(AttachmentsViewModel vm);
+  }
+}

@@ -1,0 +1,26 @@
+package com.tordelia.mobile.myexcitel.ui.cafform;
+
+import dagger.internal.Factory;
+
+public final class CafFormViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static CafFormViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance suffices because the factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CafFormViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers building that instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    static final CafFormViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CafFormViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

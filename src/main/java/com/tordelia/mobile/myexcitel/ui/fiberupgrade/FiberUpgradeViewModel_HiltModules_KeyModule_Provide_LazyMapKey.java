@@ -1,0 +1,10 @@
+package com.tordelia.mobile.myexcitel.ui.fiberupgrade;
+
+public final class FiberUpgradeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static FiberUpgradeViewModel keepFieldType;
+
+  /**
+   * Must equal FiberUpgradeViewModel's fully qualified name, because key lookups match on it.
+   */
+  public static String lazyClassKeyName = "com.tordelia.mobile.myexcitel.ui.fiberupgrade.FiberUpgradeViewModel";
+}

@@ -1,0 +1,10 @@
+package com.tordelia.mobile.myexcitel.ui.profile;
+
+public final class ProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the class's full name. keepFieldType stops shrinkers removing or renaming it.
+   */
+  public static String lazyClassKeyName = "com.tordelia.mobile.myexcitel.ui.profile.ProfileViewModel";
+
+  static ProfileViewModel keepFieldType;
+}

@@ -1,0 +1,10 @@
+package com.tordelia.mobile.myexcitel.ui.registerstatus;
+
+public final class RegisterStatusViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static RegisterStatusViewModel keepFieldType = null;
+
+  /**
+   * Must match the view model's fully qualified class name exactly.
+   */
+  public static String lazyClassKeyName = "com.tordelia.mobile.myexcitel.ui.registerstatus.RegisterStatusViewModel";
+}

@@ -1,0 +1,10 @@
+package com.tordelia.mobile.myexcitel.ui.reportproblem;
+
+public final class ReportProblemViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static ReportProblemViewModel keepFieldType = null;
+
+  /**
+   * Must match the view model's fully qualified class name exactly.
+   */
+  public static String lazyClassKeyName = "com.tordelia.mobile.myexcitel.ui.reportproblem.ReportProblemViewModel";
+}

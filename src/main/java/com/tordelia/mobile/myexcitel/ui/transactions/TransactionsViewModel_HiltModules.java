@@ -1,0 +1,48 @@
+package com.tordelia.mobile.myexcitel.ui.transactions;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register TransactionsViewModel; the outer class is never
+ * instantiated.
+ */
+public final class TransactionsViewModel_HiltModules {
+  private TransactionsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map, keyed by class name so lookup need not load the
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TransactionsViewModel.class)
+    public abstract ViewModel binds(TransactionsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks TransactionsViewModel as a key in a separate map; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TransactionsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.tordelia.mobile.myexcitel.ui.transactions;
+
+public final class TransactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static TransactionsViewModel keepFieldType;
+
+  /**
+   * Must equal TransactionsViewModel's fully qualified name, or the keyed lookup misses.
+   */
+  public static String lazyClassKeyName = "com.tordelia.mobile.myexcitel.ui.transactions.TransactionsViewModel";
+}

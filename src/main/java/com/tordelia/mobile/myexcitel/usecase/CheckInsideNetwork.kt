@@ -1,0 +1,18 @@
+package com.tordelia.mobile.myexcitel.usecase
+
+import com.tordelia.mobile.myexcitel.base.BaseUseCase
+import com.tordelia.mobile.myexcitel.base.DataResult
+import com.tordelia.mobile.myexcitel.data.repository.LocationRepository
+
+class CheckInsideNetwork(
+    private val locationRepository: LocationRepository
+) : BaseUseCase<Void, Boolean>() {
+
+    /**
+     * Input is never read, so callers can pass null.
+     */
+    override suspend fun execute(input: Void?, output: (DataResult<Boolean>) -> Unit) {
+        output(locationRepository.checkIsInsideNetwork())
+    }
+
+}
