@@ -36,11 +36,11 @@ internal class HelpStepJsonAdapter(
     private val nullableHelpActionAdapter: JsonAdapter<HelpAction?> =
             moshi.adapter(HelpAction::class.java, emptySet(), "action")
 
-    private val nullableListOfHelpAnswerAdapter: JsonAdapter<List<HelpAnswer?>?> =
+    private val nullableListOfHelpAnswerAdapter: JsonAdapter<List<HelpAnswer>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, HelpAnswer::class.java),
                     emptySet(), "answers")
 
-    private val nullableListOfHelpFieldAdapter: JsonAdapter<List<HelpField?>?> =
+    private val nullableListOfHelpFieldAdapter: JsonAdapter<List<HelpField>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, HelpField::class.java),
                     emptySet(), "fields")
 
@@ -60,8 +60,8 @@ internal class HelpStepJsonAdapter(
         var action: HelpAction? = null
         var backAction: HelpAction? = null
         var skipAction: HelpAction? = null
-        var answers: List<HelpAnswer?>? = null
-        var fields: List<HelpField?>? = null
+        var answers: List<HelpAnswer>? = null
+        var fields: List<HelpField>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {

@@ -23,8 +23,8 @@ class CAFDetailJsonAdapter(moshi: Moshi) : JsonAdapter<CAFDetail>() {
      * Both adapters are requested for String with no qualifiers. The checks in fromJson decide
      * whether null is accepted. The last argument only names the field in error messages.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "workflowId")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "documentSubtype")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "workflowId")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "documentSubtype")
 
     override fun toString(): String = "GeneratedJsonAdapter(CAFDetail)"
 

@@ -28,25 +28,25 @@ class CAFJsonAdapter(moshi: Moshi) : JsonAdapter<CAF>() {
      * One String adapter serves every string field. All of those fields are nullable, so no null
      * check follows its reads.
      */
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "cafNumber")
-    private val cafTemplateAdapter = moshi.adapter(CafTemplate::class.java, emptySet(), "cafTemplate")
-    private val titleAdapter = moshi.adapter(Title::class.java, emptySet(), "title")
-    private val genderAdapter = moshi.adapter(Gender::class.java, emptySet(), "gender")
-    private val maritalStatusAdapter = moshi.adapter(MaritalStatus::class.java, emptySet(), "maritalStatus")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "cafNumber")
+    private val cafTemplateAdapter = moshi.adapter<CafTemplate>(CafTemplate::class.java, emptySet(), "cafTemplate")
+    private val titleAdapter = moshi.adapter<Title>(Title::class.java, emptySet(), "title")
+    private val genderAdapter = moshi.adapter<Gender>(Gender::class.java, emptySet(), "gender")
+    private val maritalStatusAdapter = moshi.adapter<MaritalStatus>(MaritalStatus::class.java, emptySet(), "maritalStatus")
     /**
      * The boxed Integer type (javaObjectType) lets a JSON null through, where the primitive int
      * adapter would throw. The Float adapter below works the same way.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "planValidityMonths")
-    private val nullableFloatAdapter = moshi.adapter(Float::class.javaObjectType, emptySet(), "planPrice")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "planValidityMonths")
+    private val nullableFloatAdapter = moshi.adapter<Float?>(Float::class.javaObjectType, emptySet(), "planPrice")
     /**
      * Shared by idProofSubtype and addressProofSubtype. The name argument only labels error
      * messages.
      */
     private val nullableDocumentProofTypeAdapter =
-        moshi.adapter(DocumentProofType::class.java, emptySet(), "idProofSubtype")
+        moshi.adapter<DocumentProofType?>(DocumentProofType::class.java, emptySet(), "idProofSubtype")
     private val nullableCollectDocumentsAdapter =
-        moshi.adapter(CollectDocuments::class.java, emptySet(), "collectDocuments")
+        moshi.adapter<CollectDocuments?>(CollectDocuments::class.java, emptySet(), "collectDocuments")
 
     override fun toString(): String = "GeneratedJsonAdapter(CAF)"
 

@@ -11,7 +11,7 @@ class CommentAttachmentJsonAdapter(moshi: Moshi) : JsonAdapter<CommentAttachment
    */
   private val options = JsonReader.Options.of("data", "realName", "generatedName", "uploadDate")
 
-  private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "data")
+  private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "data")
 
   override fun toString(): String = "GeneratedJsonAdapter(CommentAttachment)"
 

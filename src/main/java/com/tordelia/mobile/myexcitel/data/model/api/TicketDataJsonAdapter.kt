@@ -46,7 +46,7 @@ class TicketDataJsonAdapter(moshi: Moshi) : JsonAdapter<TicketData>() {
         moshi.adapter(AssignedToEmployeeCurrent::class.java, setOf<Annotation>(), "assignedToEmployee")
     private val nullableAssignedToTeamCurrentAdapter: JsonAdapter<AssignedToTeamCurrent?> =
         moshi.adapter(AssignedToTeamCurrent::class.java, setOf<Annotation>(), "assignedToTeam")
-    private val nullableListOfCommentAttachmentAdapter: JsonAdapter<List<CommentAttachment?>?> =
+    private val nullableListOfCommentAttachmentAdapter: JsonAdapter<List<CommentAttachment>?> =
         moshi.adapter(Types.newParameterizedType(List::class.java, CommentAttachment::class.java),
             setOf<Annotation>(), "attachments")
     private val commentTemplateAdapter: JsonAdapter<CommentTemplate> =
@@ -91,7 +91,7 @@ class TicketDataJsonAdapter(moshi: Moshi) : JsonAdapter<TicketData>() {
         var depositMethod: String? = null
         var assignedToEmployeeCurrent: AssignedToEmployeeCurrent? = null
         var assignedToTeamCurrent: AssignedToTeamCurrent? = null
-        var attachments: List<CommentAttachment?>? = null
+        var attachments: List<CommentAttachment>? = null
         var commentTemplate: CommentTemplate? = null
         var comments: List<TicketComment>? = null
         var uploadsUrl: String? = null
