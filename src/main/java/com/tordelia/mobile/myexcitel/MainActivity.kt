@@ -156,7 +156,7 @@ class MainActivity: Hilt_MainActivity() {
     }
 
     private fun handleMaintenance() {
-        val maintenanceFlags = firebaseDataSource.getMaintenanceFlags()
+        val maintenanceFlags = firebaseDataSource.maintenanceFlags
         val environment = sharedPreferencesDataSource.environment
         val currentTenant = sharedPreferencesDataSource.tenant
 

@@ -29,7 +29,7 @@ open class BaseApiDatasource(
         try {
             val response: ApiResponse<T?> = apiCall.invoke()
             return if (response.success) {
-                DataResult.Success(result = response.result)
+                DataResult.Success(response.data as T)
             } else {
                 val errorMessageToPresent =
                     response.messages?.firstOrNull { !it.silent }?.text
@@ -43,7 +43,7 @@ open class BaseApiDatasource(
                     else -> DataResult.Error(
                         ExcitelError(
                             type = if (response.status.code >= 500) ExcitelErrorType.SERVER_ERROR else ExcitelErrorType.UNKNOWN,
-                            errorMessage = errorMessageToPresent
+                            message = errorMessageToPresent
                         )
                     )
                 }
@@ -84,7 +84,7 @@ open class BaseApiDatasource(
                                 ?: 0) >= 500
                         ) ExcitelErrorType.SERVER_ERROR else ExcitelErrorType.UNKNOWN
                     },
-                    errorMessage = errorMessageToPresent
+                    message = errorMessageToPresent
                 )
             )
         } catch (e: Exception) {
@@ -98,7 +98,7 @@ open class BaseApiDatasource(
             return DataResult.Error(
                 ExcitelError(
                     type = ExcitelErrorType.UNKNOWN,
-                    errorMessage = e.message
+                    message = e.message
                 )
             )
         }
@@ -106,11 +106,11 @@ open class BaseApiDatasource(
 
     // Repeats the call after a delay while it fails with a retryable error type
     suspend fun <T : Any> retry(
-        retryStrategy: RetryStrategy,
+        strategy: RetryStrategy,
         maxRetries: Int = 3,
-        apiCall: suspend () -> DataResult<T?>
-    ): DataResult<T?> {
-        val retryStrategyDelayInMillis: Long = when (retryStrategy) {
+        apiCall: suspend () -> DataResult<T>
+    ): DataResult<T> {
+        val retryStrategyDelayInMillis: Long = when (strategy) {
             RetryStrategy.SELFCARE -> 1000
             RetryStrategy.WORKFORCE -> 1000
             RetryStrategy.LOCATION_TRACKER -> 1000

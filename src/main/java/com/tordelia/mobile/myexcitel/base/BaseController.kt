@@ -41,7 +41,7 @@ abstract class BaseController(
         useCase: BaseUseCase<in T, R>,
         input: T?,
         onSuccess: (data: R?) -> Unit,
-        onFailure: (error: DataResult.Error<*>) -> Unit
+        onFailure: (error: DataResult.Error) -> Unit
     ) {
         // The use case runs on dispatcherIO. Every callback is switched to dispatcherMain before
         // it runs.

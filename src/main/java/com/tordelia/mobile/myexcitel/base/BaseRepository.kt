@@ -4,11 +4,11 @@ import com.tordelia.mobile.myexcitel.data.model.ExcitelError
 import com.tordelia.mobile.myexcitel.data.model.ExcitelErrorType
 
 open class BaseRepository {
-    fun <T> processError(
-        error: DataResult.Error<*>,
+    fun processError(
+        error: DataResult.Error,
         type: ExcitelErrorType,
         message: String? = null,
-    ): DataResult.Error<T> {
+    ): DataResult.Error {
         // An already specific error is kept. Only UNKNOWN is replaced with the given type and
         // message.
         return if (error.error.type != ExcitelErrorType.UNKNOWN)

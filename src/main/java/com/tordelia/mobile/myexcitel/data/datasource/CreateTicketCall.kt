@@ -16,7 +16,7 @@ internal class CreateTicketCall(
             // Named arguments keep each request field bound to its parameter even if
             // createTicket's parameter order changes.
             dataSource.selfCareApi.createTicket(
-                phone = request.phoneNumber,
+                phoneNumber = request.phoneNumber,
                 email = request.email,
                 description = request.description,
                 title = request.title,

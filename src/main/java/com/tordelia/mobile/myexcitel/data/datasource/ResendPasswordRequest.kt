@@ -16,7 +16,7 @@ internal suspend fun UserApiDataSource.resendPasswordRequest(
     return try {
         selfCareApi.resendPassword(
             username = username,
-            phoneNumber = phoneNumber
+            phone = phoneNumber
         )
     } catch (e: HttpException) {
         // A missing error body parses as "{}", giving status Error/-1 and success false.
@@ -26,13 +26,13 @@ internal suspend fun UserApiDataSource.resendPasswordRequest(
                 ApiResponse<Any?>(
                     status = it.status ?: Status("Error", -1),
                     success = it.success ?: false,
-                    err = it.messages,
+                    messages = it.messages,
                     data = null
                 )
             } ?: ApiResponse(
-            status = Status(status = "Error", code = -1),
+            status = Status(message = "Error", code = -1),
             success = false,
-            err = emptyList(),
+            messages = emptyList(),
             data = null
         )
     }

@@ -22,7 +22,7 @@ internal suspend fun UserApiDataSource.saveTicketRequest(ticket: TicketData): Ap
         // status carry only the id, with their other fields null. Serialized with a fresh default
         // Moshi, not the moshi member.
         selfCareApi.saveTicket(
-            postData = Moshi.Builder().build().adapter(SaveTicketRequest::class.java)
+            ticketData = Moshi.Builder().build().adapter(SaveTicketRequest::class.java)
                 .toJson(
                     SaveTicketRequest(
                         ticketId = ticket.ticketId,
@@ -47,13 +47,13 @@ internal suspend fun UserApiDataSource.saveTicketRequest(ticket: TicketData): Ap
                 ApiResponse<Any?>(
                     status = it.status ?: Status("Error", -1),
                     success = it.success ?: false,
-                    err = it.messages,
+                    messages = it.messages,
                     data = null
                 )
             } ?: ApiResponse(
-            status = Status(status = "Error", code = -1),
+            status = Status(message = "Error", code = -1),
             success = false,
-            err = emptyList(),
+            messages = emptyList(),
             data = null
         )
     }

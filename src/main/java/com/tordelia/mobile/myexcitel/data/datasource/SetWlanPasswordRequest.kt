@@ -16,13 +16,13 @@ internal suspend fun UserApiDataSource.setWlanPasswordRequest(
     password: String
 ): ApiResponse<Any?> {
     return try {
-        // apply is always true; a null vendor is sent as an empty string.
+        // A null vendor is sent as an empty string.
         selfCareApi.setWlanPassword(
             subscriberId = subscriberId,
             idx = info.idx,
             ssid = info.ssid,
-            wlpassword = password,
-            apply = true,
+            key = password,
+            broadCastSsid = info.broadCastSsid,
             radioType = info.radioType,
             enable = info.enable,
             mode = info.mode,
@@ -38,13 +38,13 @@ internal suspend fun UserApiDataSource.setWlanPasswordRequest(
                 ApiResponse<Any?>(
                     status = it.status ?: Status("Error", -1),
                     success = it.success ?: false,
-                    err = it.messages,
+                    messages = it.messages,
                     data = null
                 )
             } ?: ApiResponse(
-            status = Status(status = "Error", code = -1),
+            status = Status(message = "Error", code = -1),
             success = false,
-            err = emptyList(),
+            messages = emptyList(),
             data = null
         )
     }

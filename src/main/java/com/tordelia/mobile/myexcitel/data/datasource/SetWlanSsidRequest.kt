@@ -16,12 +16,12 @@ internal suspend fun UserApiDataSource.setWlanSsidRequest(
     ssid: String
 ): ApiResponse<Any?> {
     return try {
-        // apply is always true, and a null vendor becomes an empty string.
+        // A null vendor becomes an empty string.
         selfCareApi.setWlanSSID(
             subscriberId = subscriberId,
             idx = info.idx,
             ssid = ssid,
-            apply = true,
+            broadCastSsid = info.broadCastSsid,
             radioType = info.radioType,
             enable = info.enable,
             mode = info.mode,
@@ -37,13 +37,13 @@ internal suspend fun UserApiDataSource.setWlanSsidRequest(
                 ApiResponse<Any?>(
                     status = it.status ?: Status("Error", -1),
                     success = it.success ?: false,
-                    err = it.messages,
+                    messages = it.messages,
                     data = null
                 )
             } ?: ApiResponse(
-            status = Status(status = "Error", code = -1),
+            status = Status(message = "Error", code = -1),
             success = false,
-            err = emptyList(),
+            messages = emptyList(),
             data = null
         )
     }

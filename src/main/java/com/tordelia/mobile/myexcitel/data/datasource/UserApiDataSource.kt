@@ -39,21 +39,21 @@ import com.squareup.moshi.Moshi
  * this shape so all calls share the same error and retry handling.
  */
 class UserApiDataSource (
-    private val selfCareApi: SelfCareApi,
-    private val workForceApi: WorkForceApi,
+    val selfCareApi: SelfCareApi,
+    val workForceApi: WorkForceApi,
     moshi: Moshi,
     openTelemetry: OpenTelemetry
 ) : BaseApiDatasource(moshi, openTelemetry) {
 
     suspend fun loginUsername(credentials: UsernameCredentials): DataResult<LoginResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.loginUsername(credentials) }
+            executeAPICall { loginUsernameResult(credentials) }
         }
     }
 
     suspend fun requestPhoneNumber(phoneNumber: String): DataResult<PhoneRequestResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.requestPhoneNumber(phoneNumber) }
+            executeAPICall { requestPhoneNumberResult(phoneNumber) }
         }
     }
 
@@ -63,55 +63,55 @@ class UserApiDataSource (
      */
     suspend fun verifyOtpConfirm(userId: Int, phoneNumber: String, otpCode: String): DataResult<PhoneVerificationResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.verifyOtpConfirm(userId, phoneNumber, otpCode) }
+            executeAPICall { verifyOtpConfirmRequest(userId, phoneNumber, otpCode) }
         }
     }
 
     suspend fun verifyOtpLogin(phoneNumber: String, otpCode: String): DataResult<PhoneVerificationResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.verifyOtpLogin(phoneNumber, otpCode) }
+            executeAPICall { verifyOtpLoginRequest(phoneNumber, otpCode) }
         }
     }
 
     suspend fun loginPhoneNumber(username: String, phoneNumber: String, otpCode: String): DataResult<LoginResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.loginPhoneNumber(username, phoneNumber, otpCode) }
+            executeAPICall { loginPhoneNumberResult(username, phoneNumber, otpCode) }
         }
     }
 
     suspend fun resendPassword(username: String, phoneNumber: String): DataResult<Any> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.resendPassword(username, phoneNumber) }
+            executeAPICall { resendPasswordRequest(username, phoneNumber) }
         }
     }
 
     suspend fun confirmPhone(otpValidationData: OtpValidationData): DataResult<PhoneRequestResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.confirmPhone(otpValidationData) }
+            executeAPICall { ConfirmPhoneCall(this, otpValidationData)() }
         }
     }
 
     suspend fun getDashboard(): DataResult<DashboardResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.getDashboard() }
+            executeAPICall { fetchDashboard() }
         }
     }
 
     suspend fun getTickets(): DataResult<TicketListResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.getTickets() }
+            executeAPICall { GetTicketsRequest(this)() }
         }
     }
 
     suspend fun getTicket(ticketId: Int): DataResult<TicketResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.getTicket(ticketId) }
+            executeAPICall { GetTicketRequest(this, ticketId)() }
         }
     }
 
     suspend fun preInsertConnectivityIssuesTicket(userName: String): DataResult<PreInsertTicketResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.preInsertConnectivityIssuesTicket(userName) }
+            executeAPICall { preInsertConnectivityIssuesTicketResult(userName) }
         }
     }
 
@@ -121,19 +121,19 @@ class UserApiDataSource (
      */
     suspend fun checkTechnicalTicketAllowed(subscriberId: Int?, reasonId: Int): DataResult<CheckTechnicalTicketAllowedResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.checkTechnicalTicketAllowed(subscriberId, reasonId) }
+            executeAPICall { CheckTechnicalTicketAllowedCall(this, subscriberId, reasonId)() }
         }
     }
 
     suspend fun getPreInsertData(): DataResult<PreInsertDataResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.getPreInsertData() }
+            executeAPICall { GetPreInsertDataRequest(this)() }
         }
     }
 
     suspend fun createTicket(request: CreateTicketRequest): DataResult<CreateTicketResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.createTicket(request) }
+            executeAPICall { CreateTicketCall(this, request)() }
         }
     }
 
@@ -143,37 +143,37 @@ class UserApiDataSource (
      */
     suspend fun changeTicketStatus(request: ChangeTicketStatusRequest): DataResult<Any> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.changeTicketStatus(request) }
+            executeAPICall { changeTicketStatusResult(request) }
         }
     }
 
     suspend fun saveTicket(ticket: TicketData): DataResult<Any> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.saveTicket(ticket) }
+            executeAPICall { saveTicketRequest(ticket) }
         }
     }
 
     suspend fun getFtthStatus(): DataResult<FtthStatusResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.getFtthStatus() }
+            executeAPICall { fetchFtthStatus() }
         }
     }
 
     suspend fun getFiberData(subscriberId: Int, partnerId: Int): DataResult<FiberDataResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.getFiberData(subscriberId, partnerId) }
+            executeAPICall { fetchFiberData(subscriberId, partnerId) }
         }
     }
 
     suspend fun ftthInterested(): DataResult<FtthStatusResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.ftthInterested() }
+            executeAPICall { FtthInterestedCall(this)() }
         }
     }
 
     suspend fun changePassword(subscriberId: Int, request: ChangePasswordRequest): DataResult<Any> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.changePassword(subscriberId, request) }
+            executeAPICall { changePasswordResult(subscriberId, request) }
         }
     }
 
@@ -183,7 +183,7 @@ class UserApiDataSource (
      */
     suspend fun changeGST(subscriberId: Int, oldGSTNumber: String, newGSTNumber: String): DataResult<Any> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.changeGST(subscriberId, oldGSTNumber, newGSTNumber) }
+            executeAPICall { changeGstResult(subscriberId, oldGSTNumber, newGSTNumber) }
         }
     }
 
@@ -194,13 +194,13 @@ class UserApiDataSource (
      */
     suspend fun getCAFDetails(tenantName: String, workflowId: String): DataResult<List<CAFDetail>> {
         return retry(RetryStrategy.WORKFORCE) {
-            executeAPICall { workForceApi.getCAFDetails(tenantName, workflowId) }
+            executeAPICall { GetCafDetailsCall(this, tenantName, workflowId)() }
         }
     }
 
     suspend fun getWlanInfo(subscriberId: Int): DataResult<WlanInfoData> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.getWlanInfo(subscriberId) }
+            executeAPICall { getWlanInfoResult(subscriberId) }
         }
     }
 
@@ -210,7 +210,7 @@ class UserApiDataSource (
      */
     suspend fun setWlanSSID(subscriberId: Int, info: WlanInfo, ssid: String): DataResult<Any> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.setWlanSSID(subscriberId, info, ssid) }
+            executeAPICall { setWlanSsidRequest(info, subscriberId, ssid) }
         }
     }
 
@@ -220,19 +220,19 @@ class UserApiDataSource (
      */
     suspend fun setWlanPassword(subscriberId: Int, info: WlanInfo, password: String): DataResult<Any> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.setWlanPassword(subscriberId, info, password) }
+            executeAPICall { setWlanPasswordRequest(info, subscriberId, password) }
         }
     }
 
     suspend fun getOttServices(subscriberId: Int): DataResult<OttServicesResult> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.getOttServices(subscriberId) }
+            executeAPICall { GetOttServicesRequest(this, subscriberId)() }
         }
     }
 
     suspend fun getDataSessions(): DataResult<SessionsResponse> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.getDataSessions() }
+            executeAPICall { fetchDataSessions() }
         }
     }
 
@@ -242,13 +242,13 @@ class UserApiDataSource (
      */
     suspend fun getDataSessionsByMonth(monthId: String): DataResult<SessionsResponse> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.getDataSessionsByMonth(monthId) }
+            executeAPICall { fetchDataSessionsByMonth(monthId) }
         }
     }
 
     suspend fun checkShouldShowRating(): DataResult<ShowRatingResponse> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.checkShouldShowRating() }
+            executeAPICall { checkShouldShowRatingResult() }
         }
     }
 
@@ -258,13 +258,13 @@ class UserApiDataSource (
      */
     suspend fun addRating(rating: Int, comment: String): DataResult<Any> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.addRating(rating, comment) }
+            executeAPICall { addRatingResult(rating, comment) }
         }
     }
 
     suspend fun getGstNumber(): DataResult<GSTNumberResponse> {
         return retry(RetryStrategy.SELFCARE) {
-            executeAPICall { selfCareApi.getGstNumber() }
+            executeAPICall { GetGstNumberRequest(this)() }
         }
     }
 

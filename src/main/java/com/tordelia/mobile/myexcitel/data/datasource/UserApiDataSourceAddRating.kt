@@ -9,7 +9,7 @@ import retrofit2.HttpException
  * Only HttpException is turned into an ApiResponse. Any other exception from the call reaches the
  * caller unchanged.
  */
-internal suspend fun UserApiDataSource.addRatingResult(rating: Int, comment: String?): ApiResponse<Any> {
+internal suspend fun UserApiDataSource.addRatingResult(rating: Int, comment: String): ApiResponse<Any> {
     return try {
         selfCareApi.addRating(rating, comment, "android-3.31.0")
     } catch (e: HttpException) {
@@ -24,7 +24,7 @@ internal suspend fun UserApiDataSource.addRatingResult(rating: Int, comment: Str
                 status = errorResponse.status ?: Status("Error", -1),
                 success = errorResponse.success ?: false,
                 messages = errorResponse.messages,
-                payload = null
+                data = null
             )
         } else {
             ApiResponse(Status("Error", -1), false, emptyList(), null)

@@ -22,7 +22,7 @@ internal suspend fun UserApiDataSource.changeGstResult(subscriberId: Int, oldGst
                 status = errorResponse.status ?: Status("Error", -1),
                 success = errorResponse.success ?: false,
                 messages = errorResponse.messages,
-                payload = null
+                data = null
             )
         } else {
             ApiResponse(Status("Error", -1), false, emptyList(), null)

@@ -24,7 +24,7 @@ internal suspend fun UserApiDataSource.changePasswordResult(subscriberId: Int, r
                 status = errorResponse.status ?: Status("Error", -1),
                 success = errorResponse.success ?: false,
                 messages = errorResponse.messages,
-                payload = null
+                data = null
             )
         } else {
             ApiResponse(Status("Error", -1), false, emptyList(), null)

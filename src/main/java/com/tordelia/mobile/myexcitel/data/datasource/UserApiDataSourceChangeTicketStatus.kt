@@ -20,7 +20,7 @@ internal suspend fun UserApiDataSource.changeTicketStatusResult(request: ChangeT
                 status = errorResponse.status ?: Status("Error", -1),
                 success = errorResponse.success ?: false,
                 messages = errorResponse.messages,
-                payload = null
+                data = null
             )
         } else {
             // Reached only when the body parses to null. It uses the same status and success

@@ -23,7 +23,7 @@ internal suspend fun UserApiDataSource.checkShouldShowRatingResult(): ApiRespons
                 status = errorResponse.status ?: Status("Error", -1),
                 success = errorResponse.success ?: false,
                 messages = errorResponse.messages,
-                payload = null
+                data = null
             )
         } else {
             // The generic error has status code -1, success false and no messages.

@@ -4,7 +4,7 @@ import com.tordelia.mobile.myexcitel.data.model.api.ApiResponse
 import com.tordelia.mobile.myexcitel.data.model.api.PhoneVerificationResult
 import retrofit2.HttpException
 
-suspend fun UserApiDataSource.verifyOtpConfirm(
+suspend fun UserApiDataSource.verifyOtpConfirmRequest(
     userId: Int,
     phoneNumber: String,
     otpCode: String,

@@ -17,13 +17,13 @@ internal suspend fun UserApiDataSource.fetchDashboard(): ApiResponse<DashboardRe
         val adapter = moshi.adapter(ErrorResponse::class.java)
         // With no error body, "{}" is parsed, so the defaults below apply.
         val raw = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-        val err = adapter.fromJson(raw)
+        val messages = adapter.fromJson(raw)
         return err?.let {
             ApiResponse(
                 status = it.status ?: Status("Error", -1),
                 success = it.success ?: false,
                 messages = it.messages,
-                result = null
+                data = null
             )
         } ?: ApiResponse(Status("Error", -1), false, emptyList(), null)
     }

@@ -20,13 +20,13 @@ internal suspend fun UserApiDataSource.fetchDataSessionsByMonth(
         // This consumes the error body stream. A missing body falls back to "{}", so the defaults
         // below are used.
         val raw = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-        val err = adapter.fromJson(raw)
+        val messages = adapter.fromJson(raw)
         return err?.let {
             ApiResponse(
                 status = it.status ?: Status("Error", -1),
                 success = it.success ?: false,
                 messages = it.messages,
-                result = null
+                data = null
             )
         } ?: ApiResponse(Status("Error", -1), false, emptyList(), null)
     }

@@ -19,7 +19,7 @@ internal suspend fun UserApiDataSource.fetchFiberData(
     } catch (e: HttpException) {
         val adapter = moshi.adapter(ErrorResponse::class.java)
         val raw = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-        val err = adapter.fromJson(raw)
+        val messages = adapter.fromJson(raw)
         // A null from the adapter falls through to the generic Status("Error", -1) reply with no
         // messages.
         return err?.let {
@@ -27,7 +27,7 @@ internal suspend fun UserApiDataSource.fetchFiberData(
                 status = it.status ?: Status("Error", -1),
                 success = it.success ?: false,
                 messages = it.messages,
-                result = null
+                data = null
             )
         } ?: ApiResponse(Status("Error", -1), false, emptyList(), null)
     }

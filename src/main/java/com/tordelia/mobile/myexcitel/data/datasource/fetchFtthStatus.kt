@@ -17,13 +17,13 @@ internal suspend fun UserApiDataSource.fetchFtthStatus(): ApiResponse<FtthStatus
         val adapter = moshi.adapter(ErrorResponse::class.java)
         // The body can be read only once. An absent body is treated as "{}".
         val raw = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-        val err = adapter.fromJson(raw)
+        val messages = adapter.fromJson(raw)
         return err?.let {
             ApiResponse(
                 status = it.status ?: Status("Error", -1),
                 success = it.success ?: false,
                 messages = it.messages,
-                result = null
+                data = null
             )
         } ?: ApiResponse(Status("Error", -1), false, emptyList(), null)
     }

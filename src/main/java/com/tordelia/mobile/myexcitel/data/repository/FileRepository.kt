@@ -78,7 +78,7 @@ class FileRepository @Inject constructor(
             if (cafInfo.cafDetails.cafTemplate == CafTemplate.NON_STANDARD) {
                 pdfDataSource.createCafPdp(
                     cafInfo.directory,
-                    sharedPreferencesDataSource.getWorkflowId() ?: "",
+                    sharedPreferencesDataSource.workflowId ?: "",
                     cafInfo.userPhoto,
                     cafInfo.cafDetails,
                     null,
@@ -87,7 +87,7 @@ class FileRepository @Inject constructor(
             } else {
                 pdfDataSource.createCafPdp(
                     cafInfo.directory,
-                    sharedPreferencesDataSource.getWorkflowId() ?: "",
+                    sharedPreferencesDataSource.workflowId ?: "",
                     cafInfo.userPhoto,
                     cafInfo.cafDetails,
                     cafInfo.logo,
@@ -103,7 +103,7 @@ class FileRepository @Inject constructor(
         val uris = userLocalDataSource.getAllPhotoDocuments().filter { it.type == type }.map { it.uri }
         // With workflow id "w1" this gives "w1_" + type + ".pdf". A missing id leaves a leading
         // "_".
-        val fileName = (sharedPreferencesDataSource.getWorkflowId() ?: "") + "_" + type + ".pdf"
+        val fileName = (sharedPreferencesDataSource.workflowId ?: "") + "_" + type + ".pdf"
 
         // When external storage is unavailable, this returns success with false rather than an
         // error.
@@ -131,7 +131,7 @@ class FileRepository @Inject constructor(
             cafDirectory?.walk()?.forEach {
                 // Any file whose name contains workflow id + "_CAF" counts as a ready CAF, and the
                 // result is 1 however many match.
-                if (it.name.contains(sharedPreferencesDataSource.getWorkflowId() + "_CAF")) {
+                if (it.name.contains(sharedPreferencesDataSource.workflowId + "_CAF")) {
                     return DataResult.Success(1)
                 }
             }
@@ -151,9 +151,9 @@ class FileRepository @Inject constructor(
         // The document is found by substring match on workflow id, "_" and the type name anywhere
         // under the documents directory, and the first match wins. A null workflow id is
         // concatenated as the text "null".
-        return cafDirectory.walk().find { it.name.contains(sharedPreferencesDataSource.getWorkflowId() + "_" + documentInfo.type) }?.let { documentFile ->
-            val tenant = sharedPreferencesDataSource.getTenant()
-            val workflowId = sharedPreferencesDataSource.getWorkflowId()
+        return cafDirectory.walk().find { it.name.contains(sharedPreferencesDataSource.workflowId + "_" + documentInfo.type) }?.let { documentFile ->
+            val tenant = sharedPreferencesDataSource.tenant
+            val workflowId = sharedPreferencesDataSource.workflowId
             // The same random id is used for the blob request and for the collect-info record, so
             // both refer to one uploaded file.
             val destinationId = UUID.randomUUID().toString()+".pdf"
@@ -236,7 +236,7 @@ class FileRepository @Inject constructor(
 
     private fun getCachedPhotoDocuments(): List<PhotoDocument> {
         // A missing or unparseable cache yields an empty list.
-        val json = sharedPreferencesDataSource.getPhotoDocuments() ?: return listOf()
+        val json = sharedPreferencesDataSource.photoDocuments ?: return listOf()
         return photoDocumentsListAdapter.fromJson(json)?.map { it.toPhotoDocument() } ?: emptyList()
     }
 
@@ -250,7 +250,7 @@ class FileRepository @Inject constructor(
         return DataResult.Success(
             SavedCAFData(
                 sharedPreferencesDataSource.getCAFDocument()?.let { moshi.adapter(CAF::class.java).fromJson(it) },
-                sharedPreferencesDataSource.getUserPhoto()?.let { Uri.parse(it) }
+                sharedPreferencesDataSource.userPhoto?.let { Uri.parse(it) }
             )
         )
     }

@@ -57,9 +57,9 @@ class LocationRepository @Inject constructor(
         userLocalDataSource.getSubscriberData()?.let { subscriberData ->
             locationApiDataSource.reportLocation(
                 subscriberData = subscriberData,
-                tenant = sharedPreferencesDataSource.getTenant().orEmpty(),
-                infrastructure = sharedPreferencesDataSource.getInfrastructure(),
-                partnerCode = sharedPreferencesDataSource.getPartnerCode().orEmpty(),
+                tenant = sharedPreferencesDataSource.tenant.orEmpty(),
+                infrastructure = sharedPreferencesDataSource.infrastructure,
+                partnerCode = sharedPreferencesDataSource.partnerCode.orEmpty(),
                 locationData = locationData
             )
         }

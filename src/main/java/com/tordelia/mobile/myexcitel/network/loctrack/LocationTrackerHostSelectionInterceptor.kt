@@ -15,9 +15,9 @@ class LocationTrackerHostSelectionInterceptor(
         var request = chain.request()
         // The stored test URL survives only in CUSTOM; every other environment overwrites it with
         // the remote config URL.
-        var newUrl = sharedPreferencesDataSource.getLoctrackTestUrl()?.toHttpUrlOrNull()
-        val locTrackConfig = firebaseDataSource.getLocTrackConfig()
-        val env = sharedPreferencesDataSource.getEnvironment()
+        var newUrl = sharedPreferencesDataSource.loctrackTestUrl?.toHttpUrlOrNull()
+        val locTrackConfig = firebaseDataSource.locTrackConfig
+        val env = sharedPreferencesDataSource.environment
         when (env) {
             ExcitelEnvironment.DEV, ExcitelEnvironment.PREVIEW_DEV -> newUrl = locTrackConfig.devUrl.toHttpUrlOrNull()
             ExcitelEnvironment.STAGING, ExcitelEnvironment.PREVIEW_STAGING -> newUrl = locTrackConfig.stagingUrl.toHttpUrlOrNull()

@@ -30,7 +30,7 @@ class HostSelectionInterceptor(
         // The stored test URL is only used by the CUSTOM branch. It is null when unset or when it
         // does not parse as an HTTP(S) URL.
         var url: HttpUrl? = sharedPreferencesDataSource.procareTestUrl?.toHttpUrlOrNull()
-        val selfcareConfig = firebaseDataSource.getSelfcareConfig()
+        val selfcareConfig = firebaseDataSource.selfcareConfig
         url = when (sharedPreferencesDataSource.environment) {
             ExcitelEnvironment.DEV -> selfcareConfig.devUrl.toHttpUrlOrNull()
             ExcitelEnvironment.STAGING -> selfcareConfig.stagingUrl.toHttpUrlOrNull()

@@ -242,10 +242,10 @@ interface SelfCareApi {
     @POST("ticket/insert")
     suspend fun createTicket(
         @Field("isMobile") isMobile: Int = 1,
-        @Field("phoneNumber") phoneNumber: String,
-        @Field("email") email: String,
-        @Field("description") description: String,
-        @Field("title") title: String,
+        @Field("phoneNumber") phoneNumber: String?,
+        @Field("email") email: String?,
+        @Field("description") description: String?,
+        @Field("title") title: String?,
         @Field("attachments") attachments: List<Int> = listOf(),
         @Field("ticketTypeId") ticketTypeId: Int = 1,
         @Field("sourceChannelId") sourceChannelId: Int = 1,
@@ -281,7 +281,7 @@ interface SelfCareApi {
     @GET("ticket/list")
     suspend fun getTickets(
         @Query("sortBy") sortBy: String,
-        @Query("searchText") searchText: String,
+        @Query("searchText") searchText: String?,
         @Query("currentPage") currentPage: Int,
         @Query("itemsPerPage") itemsPerPage: Int,
         @Query("where") where: String,

@@ -20,7 +20,7 @@ class SessionCookie(
             // fails to parse, the field stays null and preferences are read again on the next
             // request.
             if (cookie == null) {
-                val cookieStringValue = sharedPreferencesDataSource.getCookie()
+                val cookieStringValue = sharedPreferencesDataSource.cookie
                 cookie = Cookie.parse(url, cookieStringValue ?: "")
             }
             cookie?.let { listOf(it) } ?: emptyList()
@@ -33,7 +33,7 @@ class SessionCookie(
         val sessionCookie = cookies.firstOrNull { it.name == "selfcare" }
         sessionCookie?.let {
             cookie = it
-            sharedPreferencesDataSource.setCookie(it.toString())
+            sharedPreferencesDataSource.cookie = it.toString()
         }
     }
 }

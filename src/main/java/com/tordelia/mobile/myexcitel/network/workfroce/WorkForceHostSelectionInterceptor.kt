@@ -23,16 +23,16 @@ class WorkForceHostSelectionInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
 
-        val customWorkforceHost = sharedPreferencesDataSource.getWorkforceTestUrl()?.toHttpUrlOrNull()
-        val workforceConfig = firebaseDataSource.getWorkforceConfig()
+        val customWorkforceHost = sharedPreferencesDataSource.workforceTestUrl?.toHttpUrlOrNull()
+        val workforceConfig = firebaseDataSource.workforceConfig
 
         // A stored blob host overrides the environment for every request through this interceptor,
         // including uploadDocument's @Url calls.
-        val blobHost = sharedPreferencesDataSource.getBlobHost()
+        val blobHost = sharedPreferencesDataSource.blobHost
         val newUrlHost: HttpUrl? =
             if (!blobHost.isNullOrEmpty()) {
-                sharedPreferencesDataSource.getBlobHost()?.toHttpUrlOrNull()
-            } else when (sharedPreferencesDataSource.getEnvironment()) {
+                sharedPreferencesDataSource.blobHost?.toHttpUrlOrNull()
+            } else when (sharedPreferencesDataSource.environment) {
                 ExcitelEnvironment.DEV -> workforceConfig.devUrl.toHttpUrlOrNull()
                 ExcitelEnvironment.STAGING -> workforceConfig.stagingUrl.toHttpUrlOrNull()
                 ExcitelEnvironment.PROD -> workforceConfig.productionUrl.toHttpUrlOrNull()

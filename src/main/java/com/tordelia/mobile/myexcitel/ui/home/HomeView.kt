@@ -175,7 +175,7 @@ class HomeView : BaseView<HomeUIModel, HomeViewModel, FragmentHomeBinding>() {
         val navController = navHost.findNavController()
 
         // Read once per view creation, so config changes only apply after the view is rebuilt.
-        val netBotConfig = firebaseDataSource.getNetBotConfig()
+        val netBotConfig = firebaseDataSource.netBotConfig
 
         binding?.bottomNav?.let { botNav ->
             botNav.setupWithNavController(navController)
@@ -303,10 +303,10 @@ class HomeView : BaseView<HomeUIModel, HomeViewModel, FragmentHomeBinding>() {
 
             // Seconds, not milliseconds: 1234567890123 ms becomes 1234567890.
             val timestamp = System.currentTimeMillis() / 1000
-            val userName = sharedPreferencesDataSource.getUserName()
-            val tenant = sharedPreferencesDataSource.getTenant()
-            val subscriberCode = sharedPreferencesDataSource.getSubscriberCode()
-            val partnerCode = sharedPreferencesDataSource.getPartnerCode()
+            val userName = sharedPreferencesDataSource.userName
+            val tenant = sharedPreferencesDataSource.tenant
+            val subscriberCode = sharedPreferencesDataSource.subscriberCode
+            val partnerCode = sharedPreferencesDataSource.partnerCode
 
 
             val secretKey = SecretKeySpec(

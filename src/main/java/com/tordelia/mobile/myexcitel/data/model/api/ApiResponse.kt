@@ -4,10 +4,10 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * The adapter needs exactly one type argument for T to read result.
+ * The adapter needs exactly one type argument for T to read result, which is held in data.
  */
 @JsonClass(generateAdapter = true)
-data class ApiResponse<T>(
+data class ApiResponse<out T>(
   @Json(name = "status")
   val status: Status,
   @Json(name = "success")
@@ -15,5 +15,5 @@ data class ApiResponse<T>(
   @Json(name = "messages")
   val messages: List<Message>?,
   @Json(name = "result")
-  val result: T
+  val data: T?
 )

@@ -63,7 +63,7 @@ internal class ApiResponseJsonAdapter<T>(
         status = status ?: throw Util.missingProperty("status", "status", reader),
         success = success ?: throw Util.missingProperty("success", "success", reader),
         messages = messages,
-        result = result as T
+        data = result as T
     )
   }
   
@@ -79,7 +79,7 @@ internal class ApiResponseJsonAdapter<T>(
     writer.name("messages")
     nullableListOfMessageAdapter.toJson(writer, value_.messages)
     writer.name("result")
-    nullableTNullableAnyAdapter.toJson(writer, value_.result)
+    nullableTNullableAnyAdapter.toJson(writer, value_.data)
     writer.endObject()
   }
 }
