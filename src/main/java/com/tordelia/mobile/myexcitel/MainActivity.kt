@@ -204,7 +204,7 @@ class MainActivity: Hilt_MainActivity() {
                 // one stored.
                 message?.split('\n')?.forEach {
                     otpMatchRegex.find(it)?.destructured?.toList()?.get(0)?.let {
-                        userLocalDataSource.otpCode = it
+                        userLocalDataSource.setOtpCode(it)
                     }
                 }
             }

@@ -39,7 +39,7 @@ abstract class BaseController(
     fun <T, R> executeUseCase(
         viewModelScope: CoroutineScope,
         useCase: BaseUseCase<in T, R>,
-        input: T?,
+        input: T,
         onSuccess: (data: R?) -> Unit,
         onFailure: (error: DataResult.Error) -> Unit
     ) {

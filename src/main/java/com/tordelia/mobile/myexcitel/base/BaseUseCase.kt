@@ -7,5 +7,5 @@ abstract class BaseUseCase<T, R> {
     /**
      * Runs the use case and reports the result to output
      */
-    abstract suspend fun execute(input: T?, output: (DataResult<R>) -> Unit)
+    abstract suspend fun execute(input: T, output: (DataResult<R>) -> Unit)
 }

@@ -6,7 +6,7 @@ import com.tordelia.mobile.myexcitel.data.repository.LocationRepository
 
 class CheckInsideNetwork(
     private val locationRepository: LocationRepository
-) : BaseUseCase<Void, Boolean>() {
+) : BaseUseCase<Void?, Boolean>() {
 
     /**
      * Input is never read, so callers can pass null.

@@ -6,7 +6,7 @@ import com.tordelia.mobile.myexcitel.data.repository.UserRepository
 
 class CheckShowRating(
     private val userRepository: UserRepository
-) : BaseUseCase<Void, Boolean>() {
+) : BaseUseCase<Void?, Boolean>() {
 
     /**
      * Input is never read, so callers can pass null.

@@ -7,10 +7,10 @@ import com.tordelia.mobile.myexcitel.data.repository.PaymentRepository
 
 class GetPaymentsData(
     private val paymentRepository: PaymentRepository
-) : BaseUseCase<Boolean, PaymentData>() {
+) : BaseUseCase<Boolean, PaymentData?>() {
     override suspend fun execute(
         input: Boolean,
-        output: (DataResult<PaymentData>) -> Unit
+        output: (DataResult<PaymentData?>) -> Unit
     ) {
         // The Boolean input is forwarded as is. Its meaning is decided by
         // PaymentRepository.getPaymentsData, not here.

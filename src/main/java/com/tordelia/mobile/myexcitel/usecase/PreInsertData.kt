@@ -6,7 +6,7 @@ import com.tordelia.mobile.myexcitel.data.model.api.PreInsertDataResult
 import com.tordelia.mobile.myexcitel.data.repository.UserRepository
 
 class PreInsertData(private val userRepository: UserRepository) :
-    BaseUseCase<Void, PreInsertDataResult>() {
+    BaseUseCase<Void?, PreInsertDataResult>() {
 
     /**
      * Void cannot be instantiated, so input is always null and is ignored. Output receives the

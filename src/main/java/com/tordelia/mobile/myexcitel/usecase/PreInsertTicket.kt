@@ -6,7 +6,7 @@ import com.tordelia.mobile.myexcitel.data.model.api.PreInsertTicketResult
 import com.tordelia.mobile.myexcitel.data.repository.UserRepository
 
 class PreInsertTicket(private val userRepository: UserRepository) :
-    BaseUseCase<Void, PreInsertTicketResult>() {
+    BaseUseCase<Void?, PreInsertTicketResult>() {
 
     /**
      * Only null fits a Void? parameter, and it goes unused. The connectivity ticket result passes

@@ -78,10 +78,10 @@ class PdfDataSource(
                 val pdImage = PDImageXObject.createFromByteArray(newPdf, context.readBytes(imageFile), null)
                 // The page is sized to the image's pixel dimensions, so 1 pixel equals 1pt. For
                 // example, a 1080×1920 image gives a 1080×1920pt page.
-                val newPage = PDPage(PDRectangle(pdImage.width, pdImage.height))
+                val newPage = PDPage(PDRectangle(pdImage.width.toFloat(), pdImage.height.toFloat()))
                 val stream = PDPageContentStream(newPdf, newPage)
                 newPdf.addPage(newPage)
-                stream.drawImage(pdImage, 0f, 0f, pdImage.width, pdImage.height)
+                stream.drawImage(pdImage, 0f, 0f, pdImage.width.toFloat(), pdImage.height.toFloat())
                 // Each page's stream must be closed before the document is saved.
                 stream.close()
             } catch (_: Exception) {

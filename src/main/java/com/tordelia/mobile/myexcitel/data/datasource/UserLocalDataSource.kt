@@ -41,7 +41,7 @@ class UserLocalDataSource @Inject constructor(
 
     //============================== Maintenance Check ==================================================
     private var maintenanceCheck = MutableStateFlow<Boolean>(false)
-    fun getMaintenanceCheckFlow() = maintenanceCheck
+    val maintenanceCheckFlow get() = maintenanceCheck
 
     fun resetData() {
         user = null

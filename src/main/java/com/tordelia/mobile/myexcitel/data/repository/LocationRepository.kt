@@ -54,10 +54,10 @@ class LocationRepository @Inject constructor(
     suspend fun reportLocation(locationData: LocationData): DataResult<Any> {
         // When no subscriber data is stored, nothing is sent but success is still returned. The
         // result of the API call is never inspected.
-        userLocalDataSource.getSubscriberData()?.let { subscriberData ->
+        userLocalDataSource.subscriberData?.let { subscriberData ->
             locationApiDataSource.reportLocation(
                 subscriberData = subscriberData,
-                tenant = sharedPreferencesDataSource.tenant.orEmpty(),
+                tenantName = sharedPreferencesDataSource.tenant.orEmpty(),
                 infrastructure = sharedPreferencesDataSource.infrastructure,
                 partnerCode = sharedPreferencesDataSource.partnerCode.orEmpty(),
                 locationData = locationData

@@ -149,7 +149,7 @@ class PaymentRepository @Inject constructor(
      * An unknown methodId leaves selectedMethod null, and the request is still sent with empty
      * payment fields.
      */
-    suspend fun initiateDepositPayment(methodId: Int): DataResult<InitiatePaymentResponse?> {
+    suspend fun initiateDepositPayment(methodId: Int): DataResult<InitiatePaymentResponse> {
         val selectedMethod =
             paymentsLocalDataSource.currentDepositService?.paymentMethods?.firstOrNull {
                 it.id == methodId
@@ -192,7 +192,7 @@ class PaymentRepository @Inject constructor(
         }
     }
 
-    suspend fun initiatePayment(methodId: Int): DataResult<InitiatePaymentResponse?> {
+    suspend fun initiatePayment(methodId: Int): DataResult<InitiatePaymentResponse> {
         val paymentData = paymentsLocalDataSource.paymentData
         val currentService = paymentsLocalDataSource.currentService
 
@@ -270,7 +270,7 @@ class PaymentRepository @Inject constructor(
         }
     }
 
-    suspend fun getBillsData(yearId: String?): DataResult<InvoiceDetails?> {
+    suspend fun getBillsData(yearId: String?): DataResult<InvoiceDetails> {
         // A null yearId requests the default bills instead of a specific year.
         val result = if (yearId != null) {
             paymentsApiDataSource.getBillsDataByYear(yearId)

@@ -214,7 +214,7 @@ class RegistrationRepository @Inject constructor(
         // plans, installation and workflow.
         sharedPreferencesDataSource.tenant = city.tenant
         // Picking a city sets the maintenance check flow to true.
-        userLocalDataSource.getMaintenanceCheckFlow().value = true
+        userLocalDataSource.maintenanceCheckFlow.value = true
         return DataResult.Success(true)
     }
 

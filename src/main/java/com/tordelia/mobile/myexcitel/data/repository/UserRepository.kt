@@ -57,7 +57,7 @@ class UserRepository @Inject constructor(
     private val firebaseDataSource: FirebaseDataSource,
 ) : BaseRepository() {
 
-    suspend fun loginUsername(credentials: UsernameCredentials): DataResult<SubscriberData> {
+    suspend fun loginUsername(credentials: UsernameCredentials): DataResult<SubscriberData?> {
         this.sharedPreferencesDataSource.userName = credentials.username
         // saving to shared preferences as might need to relogin later
         this.sharedPreferencesDataSource.userPassword = credentials.password
@@ -88,7 +88,7 @@ class UserRepository @Inject constructor(
                     is DataResult.Error -> return processError(
                         this,
                         type = ExcitelErrorType.UNKNOWN,
-                        data = this.error.message
+                        message = this.error.message
                     )
 
                     is DataResult.Success -> return DataResult.Success(true)
@@ -212,7 +212,7 @@ class UserRepository @Inject constructor(
                 is DataResult.Error -> processError(
                     this,
                     type = ExcitelErrorType.UNKNOWN,
-                    data = this.error.message
+                    message = this.error.message
                 )
 
                 is DataResult.Success -> DataResult.Success(true)
@@ -223,7 +223,7 @@ class UserRepository @Inject constructor(
     suspend fun confirmPhone(): DataResult<Boolean> {
         this@UserRepository.sharedPreferencesDataSource.phoneToValidate?.let { phone ->
             this@UserRepository.userApiDataSource.confirmPhone(
-                otpRequest = OtpValidationData(
+                otpValidationData = OtpValidationData(
                     this@UserRepository.userLocalDataSource.subscriberData?.subscriberId ?: 0,
                     1,
                     "Sms",
@@ -248,13 +248,13 @@ class UserRepository @Inject constructor(
         this@UserRepository.userApiDataSource.openTelemetry.spanExporter.updateEndpoint()
 
         env.procareUrl?.let {
-            this@UserRepository.sharedPreferencesDataSource.procareTestUrl = it
+            this@UserRepository.sharedPreferencesDataSource.setProcareTestUrl(it)
         }
         env.workforceUrl?.let {
-            this@UserRepository.sharedPreferencesDataSource.workforceTestUrl = it
+            this@UserRepository.sharedPreferencesDataSource.setWorkforceTestUrl(it)
         }
         env.loctrackUrl?.let {
-            this@UserRepository.sharedPreferencesDataSource.loctrackTestUrl = it
+            this@UserRepository.sharedPreferencesDataSource.setLoctrackTestUrl(it)
         }
         return DataResult.Success(true)
     }
@@ -317,13 +317,13 @@ class UserRepository @Inject constructor(
 
         return DataResult.Success(
             EnvironmentInfo(
-                selectedEnvironment = currentEnvironment,
-                selfcareUrl = selfcareUrl,
+                environment = currentEnvironment,
+                proCareUrl = selfcareUrl,
                 workforceUrl = workforceUrl,
                 locTrackUrl = locTrackUrl,
-                devSelfcareUrl = firebaseSelfcareConfig.devUrl,
-                devWorkforceUrl = firebaseWorkforceConfig.devUrl,
-                devLocTrackUrl = firebaseLocTrackConfig.devUrl
+                proCareUrlDefault = firebaseSelfcareConfig.devUrl,
+                workforceUrlDefault = firebaseWorkforceConfig.devUrl,
+                locTrackUrlDefault = firebaseLocTrackConfig.devUrl
             )
         )
     }
@@ -370,7 +370,7 @@ class UserRepository @Inject constructor(
                         this@UserRepository.sharedPreferencesDataSource.partnerCode = it
                     }
                     Firebase.crashlytics.setCustomKeys {
-                        this.data?.subscriberData?.userName?.let {
+                        this@apply.data?.subscriberData?.userName?.let {
                             key("username", it)
                         } ?: key("username", "")
                     }
@@ -396,7 +396,7 @@ class UserRepository @Inject constructor(
         }
     }
 
-    suspend fun getTickets(): DataResult<List<Ticket>> {
+    suspend fun getTickets(): DataResult<List<Ticket>?> {
         userApiDataSource.getTickets().apply {
             when (this) {
                 is DataResult.Error -> {
@@ -425,7 +425,7 @@ class UserRepository @Inject constructor(
         }
     }
 
-    fun getTicketLocal(): DataResult<TicketData> {
+    fun getTicketLocal(): DataResult<TicketData?> {
         return DataResult.Success(userLocalDataSource.ticketDetails)
     }
 
@@ -444,19 +444,19 @@ class UserRepository @Inject constructor(
     }
 
     fun getAllAttachments(): DataResult<List<Uri>> {
-        return DataResult.Success(userLocalDataSource.allAttachments)
+        return DataResult.Success(userLocalDataSource.getAllAttachments())
     }
 
-    suspend fun preInsertConnectivityIssuesTicket(): DataResult<PreInsertTicketResult?> {
+    suspend fun preInsertConnectivityIssuesTicket(): DataResult<PreInsertTicketResult> {
         val mobileNumber = this@UserRepository.userLocalDataSource.subscriberData?.userName
         this@UserRepository.userApiDataSource.preInsertConnectivityIssuesTicket(
-            mobileNumber = mobileNumber
+            userName = mobileNumber
         ).apply {
             return when (this) {
                 is DataResult.Error -> processError(
                     this,
                     type = ExcitelErrorType.UNKNOWN,
-                    data = this.error.message
+                    message = this.error.message
                 )
 
                 is DataResult.Success -> DataResult.Success(data)
@@ -474,7 +474,7 @@ class UserRepository @Inject constructor(
                 is DataResult.Error -> processError(
                     this,
                     type = ExcitelErrorType.UNKNOWN,
-                    data = this.error.message
+                    message = this.error.message
                 )
 
                 is DataResult.Success -> DataResult.Success(data)
@@ -482,13 +482,13 @@ class UserRepository @Inject constructor(
         }
     }
 
-    suspend fun getPreInsertData(): DataResult<PreInsertDataResult?> {
+    suspend fun getPreInsertData(): DataResult<PreInsertDataResult> {
         this@UserRepository.userApiDataSource.getPreInsertData().apply {
             return when (this) {
                 is DataResult.Error -> processError(
                     this,
                     type = ExcitelErrorType.UNKNOWN,
-                    data = this.error.message
+                    message = this.error.message
                 )
 
                 is DataResult.Success -> DataResult.Success(data)
@@ -502,7 +502,7 @@ class UserRepository @Inject constructor(
                 is DataResult.Error -> processError(
                     this,
                     type = ExcitelErrorType.UNKNOWN,
-                    data = this.error.message
+                    message = this.error.message
                 )
 
                 is DataResult.Success -> DataResult.Success(data)
@@ -516,7 +516,7 @@ class UserRepository @Inject constructor(
                 is DataResult.Error -> processError(
                     this,
                     type = ExcitelErrorType.UNKNOWN,
-                    data = this.error.message
+                    message = this.error.message
                 )
 
                 is DataResult.Success -> DataResult.Success(true)
@@ -525,13 +525,13 @@ class UserRepository @Inject constructor(
     }
 
     suspend fun saveTicket(ticket: TicketData): DataResult<Boolean> {
-        ticket.commentTemplate.attachments = userLocalDataSource.attachmentsForUpload
+        ticket.commentTemplate.attachments = userLocalDataSource.getAttachmentsForUpload()
         userApiDataSource.saveTicket(ticket).apply {
             return when (this) {
                 is DataResult.Error -> processError(
                     this,
                     type = ExcitelErrorType.UNKNOWN,
-                    data = this.error.message
+                    message = this.error.message
                 )
 
                 is DataResult.Success -> DataResult.Success(true)
@@ -545,7 +545,7 @@ class UserRepository @Inject constructor(
                 is DataResult.Error -> processError(
                     this,
                     type = ExcitelErrorType.UNKNOWN,
-                    data = this.error.message
+                    message = this.error.message
                 )
 
                 is DataResult.Success -> DataResult.Success(data?.ftthStatus)
@@ -558,13 +558,13 @@ class UserRepository @Inject constructor(
         val partnerId = this@UserRepository.userLocalDataSource.subscriberData?.partnerId ?: 0
         this@UserRepository.userApiDataSource.getFiberData(
             subscriberId = subscriberId,
-            partnerCode = partnerId
+            partnerId = partnerId
         ).apply {
             return when (this) {
                 is DataResult.Error -> processError(
                     this,
                     type = ExcitelErrorType.UNKNOWN,
-                    data = this.error.message
+                    message = this.error.message
                 )
 
                 is DataResult.Success -> DataResult.Success(data)
@@ -578,7 +578,7 @@ class UserRepository @Inject constructor(
                 is DataResult.Error -> processError(
                     this,
                     type = ExcitelErrorType.UNKNOWN,
-                    data = this.error.message
+                    message = this.error.message
                 )
 
                 is DataResult.Success -> DataResult.Success(
@@ -601,10 +601,10 @@ class UserRepository @Inject constructor(
 
     fun getOtpCodeFlow(): DataResult<MutableStateFlow<String>> {
         this@UserRepository.sharedPreferencesDataSource.otpSuccess = false
-        return DataResult.Success(userLocalDataSource.otpCodeFlow)
+        return DataResult.Success(userLocalDataSource.getOtpCodeFlow())
     }
 
-    fun getHelpFlows(json: String): DataResult<List<HelpItem>> {
+    fun getHelpFlows(json: String): DataResult<List<HelpItem>?> {
         return DataResult.Success(
             userLocalDataSource.getHelpFlows(json)
         )
@@ -646,7 +646,7 @@ class UserRepository @Inject constructor(
                 is DataResult.Error -> processError(
                     this,
                     type = ExcitelErrorType.UNKNOWN,
-                    data = this.error.message
+                    message = this.error.message
                 )
 
                 is DataResult.Success -> DataResult.Success(true)
@@ -662,7 +662,7 @@ class UserRepository @Inject constructor(
                     is DataResult.Error -> processError(
                         this,
                         type = ExcitelErrorType.UNKNOWN,
-                        data = this.error.message
+                        message = this.error.message
                     )
 
                     is DataResult.Success -> DataResult.Success(true)
@@ -670,7 +670,7 @@ class UserRepository @Inject constructor(
             }
     }
 
-    suspend fun getCAFDetails(): DataResult<List<CAFDetail>?> {
+    suspend fun getCAFDetails(): DataResult<List<CAFDetail>> {
         this@UserRepository.sharedPreferencesDataSource.tenant.let { tenant ->
             val workflowId = this@UserRepository.userLocalDataSource.subscriberData?.workflowId
             if (tenant != null && workflowId != null)
@@ -679,7 +679,7 @@ class UserRepository @Inject constructor(
                         is DataResult.Error -> processError(
                             this,
                             type = ExcitelErrorType.UNKNOWN,
-                            data = this.error.message
+                            message = this.error.message
                         )
 
                         is DataResult.Success -> DataResult.Success(data)
@@ -701,7 +701,7 @@ class UserRepository @Inject constructor(
                     is DataResult.Error -> processError(
                         this,
                         type = ExcitelErrorType.UNKNOWN,
-                        data = this.error.message
+                        message = this.error.message
                     )
 
                     is DataResult.Success -> {
@@ -725,15 +725,15 @@ class UserRepository @Inject constructor(
         wlanInfo?.let {
             it.ssid = input.ssid
             userApiDataSource.setWlanSSID(
-                userId = (userLocalDataSource.subscriberData?.subscriberId ?: 0),
-                wlanInfo = it,
+                subscriberId = (userLocalDataSource.subscriberData?.subscriberId ?: 0),
+                info = it,
                 ssid = input.ssid
             ).apply {
                 return when (this) {
                     is DataResult.Error -> processError(
                         this,
                         type = ExcitelErrorType.UNKNOWN,
-                        data = this.error.message
+                        message = this.error.message
                     )
 
                     is DataResult.Success -> DataResult.Success(true)
@@ -749,15 +749,15 @@ class UserRepository @Inject constructor(
         }
         wlanInfo?.let {
             this@UserRepository.userApiDataSource.setWlanPassword(
-                userId = (userLocalDataSource.subscriberData?.subscriberId ?: 0),
-                wlanInfo = it,
+                subscriberId = (userLocalDataSource.subscriberData?.subscriberId ?: 0),
+                info = it,
                 password = input.password
             ).apply {
                 return when (this) {
                     is DataResult.Error -> processError(
                         this,
                         type = ExcitelErrorType.UNKNOWN,
-                        data = this.error.message
+                        message = this.error.message
                     )
 
                     is DataResult.Success -> DataResult.Success(true)
@@ -766,14 +766,14 @@ class UserRepository @Inject constructor(
         } ?: return DataResult.Error(ExcitelError(ExcitelErrorType.UNKNOWN))
     }
 
-    suspend fun getOttServices(): DataResult<OttServicesResult?> {
+    suspend fun getOttServices(): DataResult<OttServicesResult> {
         val subscriberId = this@UserRepository.userLocalDataSource.subscriberData?.subscriberId ?: 0
         this@UserRepository.userApiDataSource.getOttServices(subscriberId).apply {
             return when (this) {
                 is DataResult.Error -> processError(
                     this,
                     type = ExcitelErrorType.UNKNOWN,
-                    data = this.error.message
+                    message = this.error.message
                 )
 
                 is DataResult.Success -> DataResult.Success(data)
@@ -781,7 +781,7 @@ class UserRepository @Inject constructor(
         }
     }
 
-    suspend fun getDataSessions(monthId: String?): DataResult<SessionsResponse?> {
+    suspend fun getDataSessions(monthId: String?): DataResult<SessionsResponse> {
         val apiCall = if (monthId != null) {
             userApiDataSource.getDataSessionsByMonth(monthId)
         } else {
@@ -793,7 +793,7 @@ class UserRepository @Inject constructor(
                 is DataResult.Error -> processError(
                     this,
                     type = ExcitelErrorType.UNKNOWN,
-                    data = this.error.message
+                    message = this.error.message
                 )
 
                 is DataResult.Success -> DataResult.Success(data)
@@ -832,7 +832,7 @@ class UserRepository @Inject constructor(
                 is DataResult.Error -> processError(
                     this,
                     type = ExcitelErrorType.UNKNOWN,
-                    data = this.error.message
+                    message = this.error.message
                 )
 
                 is DataResult.Success -> DataResult.Success(data?.showRating)
@@ -840,13 +840,13 @@ class UserRepository @Inject constructor(
         }
     }
 
-    suspend fun addRating(input: AddRatingInput): DataResult<Any?> {
+    suspend fun addRating(input: AddRatingInput): DataResult<Any> {
         this@UserRepository.userApiDataSource.addRating(input.rating, input.comment).apply {
             return when (this) {
                 is DataResult.Error -> processError(
                     this,
                     type = ExcitelErrorType.UNKNOWN,
-                    data = this.error.message
+                    message = this.error.message
                 )
 
                 is DataResult.Success -> DataResult.Success(data)
@@ -858,7 +858,7 @@ class UserRepository @Inject constructor(
         return DataResult.Success(this@UserRepository.sharedPreferencesDataSource.onBoardingCompletion)
     }
 
-    fun setOnBoardingCompleted(): DataResult<Any?> {
+    fun setOnBoardingCompleted(): DataResult<Any> {
         this@UserRepository.sharedPreferencesDataSource.setOnBoardingCompleted()
         return DataResult.Success(true)
     }
@@ -869,7 +869,7 @@ class UserRepository @Inject constructor(
                 is DataResult.Error -> processError(
                     this,
                     type = ExcitelErrorType.UNKNOWN,
-                    data = this.error.message
+                    message = this.error.message
                 )
 
                 is DataResult.Success -> DataResult.Success(data?.gstNumber)
