@@ -37,39 +37,39 @@ abstract class BaseController(
      * screen view models
      */
     fun <T, R> executeUseCase(
-        viewModelScope: CoroutineScope,
+        scope: CoroutineScope,
         useCase: BaseUseCase<in T, R>,
         input: T,
-        onSuccess: (data: R?) -> Unit,
-        onFailure: (error: DataResult.Error) -> Unit
+        onSuccess: (data: R) -> Unit,
+        onError: (error: DataResult.Error) -> Unit
     ) {
         // The use case runs on dispatcherIO. Every callback is switched to dispatcherMain before
         // it runs.
-        viewModelScope.launch(dispatcherIO) {
+        scope.launch(dispatcherIO) {
             useCase.execute(input) { result ->
                 when (result) {
                     is DataResult.Success -> {
                         //Return the success data on Main thread
-                        viewModelScope.launch(dispatcherMain) {
+                        scope.launch(dispatcherMain) {
                             onSuccess.invoke(result.data)
                         }
                     }
                     is DataResult.Error -> {
-                        // Logout runs first, then the original error goes to onFailure whether
+                        // Logout runs first, then the original error goes to onError whether
                         // logout succeeds or fails.
                         if (result.error.type == ExcitelErrorType.UNAUTHORIZED) {
                             //Log out on unauthorized error
-                            viewModelScope.launch(dispatcherIO) {
-                                executeUseCase(viewModelScope, logoutUseCase, null, {
+                            scope.launch(dispatcherIO) {
+                                executeUseCase(scope, logoutUseCase, null, {
                                     //Send last result to UI
-                                    onFailure(result)
+                                    onError(result)
                                 }, {
-                                    onFailure(result)
+                                    onError(result)
                                 })
                             }
                         } else {
-                            viewModelScope.launch(dispatcherMain) {
-                                onFailure(result)
+                            scope.launch(dispatcherMain) {
+                                onError(result)
                             }
                         }
                     }

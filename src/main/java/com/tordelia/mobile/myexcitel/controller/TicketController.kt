@@ -46,7 +46,7 @@ class TicketController(
             onSuccess = {
                 output(true, it, null)
             },
-            onFailure = {
+            onError = {
                 output(false, null, it.error)
             }
         )
@@ -63,7 +63,7 @@ class TicketController(
             onSuccess = {
                 output(it, null)
             },
-            onFailure = {
+            onError = {
                 output(null, it.error)
             }
         )
@@ -80,7 +80,7 @@ class TicketController(
             onSuccess = {
                 output(true, null)
             },
-            onFailure = {
+            onError = {
                 output(false, it.error)
             }
         )
@@ -97,7 +97,7 @@ class TicketController(
             onSuccess = {
                 output(true, null)
             },
-            onFailure = {
+            onError = {
                 output(false, it.error)
             }
         )
@@ -117,7 +117,7 @@ class TicketController(
             onSuccess = {
                 output(true, null)
             },
-            onFailure = {
+            onError = {
                 output(false, it.error)
             }
         )
@@ -135,7 +135,7 @@ class TicketController(
             onSuccess = {
                 output(it, null)
             },
-            onFailure = {
+            onError = {
                 output(emptyList(), it.error)
             }
         )
@@ -155,7 +155,7 @@ class TicketController(
             onSuccess = {
                 output(true, it, null)
             },
-            onFailure = {
+            onError = {
                 output(false, null, it.error)
             }
         )

@@ -6,8 +6,8 @@ import com.tordelia.mobile.myexcitel.data.model.UsernameCredentials
 import com.tordelia.mobile.myexcitel.data.model.api.SubscriberData
 import com.tordelia.mobile.myexcitel.data.repository.UserRepository
 
-class LoginUsername constructor(private val userRepository: UserRepository) : BaseUseCase<UsernameCredentials, SubscriberData>() {
-    override suspend fun execute(input: UsernameCredentials, output: (DataResult<SubscriberData>) -> Unit) {
+class LoginUsername constructor(private val userRepository: UserRepository) : BaseUseCase<UsernameCredentials, SubscriberData?>() {
+    override suspend fun execute(input: UsernameCredentials, output: (DataResult<SubscriberData?>) -> Unit) {
         // Credentials reach loginUsername without local validation; if it returns, output is
         // called once with its DataResult unchanged.
         val result = userRepository.loginUsername(input)

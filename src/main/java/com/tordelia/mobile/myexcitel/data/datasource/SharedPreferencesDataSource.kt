@@ -195,7 +195,7 @@ class SharedPreferencesDataSource(val context: Context) {
             prefs.edit().putString(registerAreaKey, value).apply()
         }
 
-    var PIN: String?
+    var pin: String?
         get() = prefs.getString(registerPinKey, "")
         set(value) {
             prefs.edit().putString(registerPinKey, value).apply()

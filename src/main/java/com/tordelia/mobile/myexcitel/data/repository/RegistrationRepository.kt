@@ -108,7 +108,7 @@ class RegistrationRepository @Inject constructor(
         if (query == null) return DataResult.Success(listOf())
 
         // If city list is empty, load them
-        if (locationLocalDataSource.getCities().isEmpty()) {
+        if (locationLocalDataSource.cities.isEmpty()) {
             // Cities are fetched only while the local cache is empty. If any tenant fails, the
             // method returns before setCities, nothing is cached, and the next call retries all
             // tenants.
@@ -141,11 +141,11 @@ class RegistrationRepository @Inject constructor(
                 }
 
             // Save complete list of cities
-            locationLocalDataSource.setCities(cities)
+            locationLocalDataSource.cities = cities
         }
 
         // Get the list of cities from location database
-        val cities = locationLocalDataSource.getCities()
+        val cities = locationLocalDataSource.cities
 
         // Filter the list of cities based on query
         val filteredCities = mutableListOf<City>()

@@ -450,7 +450,7 @@ class UserRepository @Inject constructor(
     suspend fun preInsertConnectivityIssuesTicket(): DataResult<PreInsertTicketResult> {
         val mobileNumber = this@UserRepository.userLocalDataSource.subscriberData?.userName
         this@UserRepository.userApiDataSource.preInsertConnectivityIssuesTicket(
-            userName = mobileNumber
+            userName = mobileNumber.orEmpty()
         ).apply {
             return when (this) {
                 is DataResult.Error -> processError(
@@ -599,7 +599,7 @@ class UserRepository @Inject constructor(
         return DataResult.Success(userLocalDataSource.subscriberData)
     }
 
-    fun getOtpCodeFlow(): DataResult<MutableStateFlow<String>> {
+    fun getOtpCodeFlow(): DataResult<MutableStateFlow<String?>> {
         this@UserRepository.sharedPreferencesDataSource.otpSuccess = false
         return DataResult.Success(userLocalDataSource.getOtpCodeFlow())
     }
