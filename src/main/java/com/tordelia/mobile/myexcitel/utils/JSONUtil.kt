@@ -16,3 +16,10 @@ fun readJSONFromAsset(context: Context, folder: String?, filename: String): Stri
     }
     return json
 }
+
+/**
+ * The same read as a Context extension: tasks is the assets folder (null for the root) and
+ * internalPath the file in it, e.g. "help_flows.json".
+ */
+fun Context.readJSONFromAsset(tasks: String?, internalPath: String): String =
+    readJSONFromAsset(this, tasks, internalPath)
