@@ -118,7 +118,7 @@ class CAFController(
             useCase = generateCafPdf,
             input = cafInfo,
             onSuccess = {
-                output.invoke(it)
+                output.invoke(it == true)
             },
             onError = {
                 output.invoke(false)

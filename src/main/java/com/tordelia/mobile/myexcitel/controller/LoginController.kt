@@ -276,7 +276,7 @@ class LoginController(
 
     fun getOtpCode(
         viewModelScope: CoroutineScope,
-        output: (otpCode: MutableStateFlow<String>?) -> Unit
+        output: (otpCode: MutableStateFlow<String?>?) -> Unit
     ) {
 
         // The caller receives the flow itself, not a snapshot of the code, or null on failure.

@@ -80,6 +80,7 @@ class PaymentController(
     executeUseCase(
       viewModelScope,
       getAvailableServices,
+      null,
       onSuccess = {
         output(true, it, null)
       },
@@ -95,6 +96,7 @@ class PaymentController(
     executeUseCase(
       viewModelScope,
       getDepositsPaymentsData,
+      null,
       onSuccess = {
         output(true, it, null)
       },
@@ -128,6 +130,7 @@ class PaymentController(
     executeUseCase(
       viewModelScope,
       getCurrentDepositService,
+      null,
       onSuccess = {
         output(it)
       },
@@ -143,6 +146,7 @@ class PaymentController(
     executeUseCase(
       viewModelScope,
       getCurrentService,
+      null,
       onSuccess = {
         output(it)
       },
@@ -214,6 +218,7 @@ class PaymentController(
     executeUseCase(
       viewModelScope,
       getInitiatedPayment,
+      null,
       onSuccess = {
         output(it, null)
       },
@@ -297,6 +302,7 @@ class PaymentController(
     executeUseCase(
       viewModelScope,
       getLastPayedService,
+      null,
       onSuccess = {
         output(true, it, null)
       },

@@ -12,10 +12,10 @@ import com.tordelia.mobile.myexcitel.data.repository.RegistrationRepository
  * @property registrationRepository Registration repository for workflow reset.
  */
 class ClearWorkflow (private val registrationRepository: RegistrationRepository) :
-    BaseUseCase<String, Boolean>() {
+    BaseUseCase<String?, Boolean>() {
 
     override suspend fun execute(
-        input: String,
+        input: String?,
         output: (result: DataResult<Boolean>) -> Unit
     ) {
         // Forwards the repository's DataResult unchanged; the input string is not checked, so an

@@ -8,9 +8,9 @@ import com.tordelia.mobile.myexcitel.data.repository.PaymentRepository
 /**
  * The String input is passed through to getBillsData as given; it is not checked or trimmed here.
  */
-class GetBillsData(private val paymentRepository: PaymentRepository) : BaseUseCase<String, InvoiceDetails>() {
+class GetBillsData(private val paymentRepository: PaymentRepository) : BaseUseCase<String?, InvoiceDetails>() {
   override suspend fun execute(
-      input: String,
+      input: String?,
       output: (DataResult<InvoiceDetails>) -> Unit
   ) {
     output(paymentRepository.getBillsData(input))

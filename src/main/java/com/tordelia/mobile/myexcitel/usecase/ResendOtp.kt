@@ -6,10 +6,10 @@ import com.tordelia.mobile.myexcitel.data.model.VerificationType
 import com.tordelia.mobile.myexcitel.data.repository.UserRepository
 
 class ResendOtp(private val userRepository: UserRepository) :
-    BaseUseCase<VerificationType, Boolean>() {
+    BaseUseCase<VerificationType?, Boolean>() {
 
     override suspend fun execute(
-        input: VerificationType,
+        input: VerificationType?,
         output: (DataResult<Boolean>) -> Unit
     ) {
         // LOGIN resends through requestPhoneNumber; CONFIRMATION and EDIT_ACCOUNT through

@@ -7,13 +7,13 @@ import com.tordelia.mobile.myexcitel.data.repository.PaymentRepository
 
 class SetCurrentDepositService(
     private val paymentRepository: PaymentRepository
-) : BaseUseCase<Service, Boolean>() {
+) : BaseUseCase<Service?, Boolean>() {
 
     /**
      * Passes the payment Service to setCurrentDepositService on the payment repository; output
      * receives that result unchanged, once.
      */
-    override suspend fun execute(input: Service, output: (DataResult<Boolean>) -> Unit) {
+    override suspend fun execute(input: Service?, output: (DataResult<Boolean>) -> Unit) {
         output(paymentRepository.setCurrentDepositService(input))
     }
 }

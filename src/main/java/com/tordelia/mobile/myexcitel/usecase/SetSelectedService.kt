@@ -6,8 +6,8 @@ import com.tordelia.mobile.myexcitel.data.model.api.payment.Service
 import com.tordelia.mobile.myexcitel.data.repository.PaymentRepository
 
 class SetSelectedService(private val paymentRepository: PaymentRepository) :
-    BaseUseCase<Service, Boolean>() {
-    override suspend fun execute(input: Service, output: (DataResult<Boolean>) -> Unit) {
+    BaseUseCase<Service?, Boolean>() {
+    override suspend fun execute(input: Service?, output: (DataResult<Boolean>) -> Unit) {
         // Forwards the repository's DataResult unmapped and calls output once; if the repository
         // throws, output is never called.
         output(paymentRepository.setSelectedService(input))
