@@ -53,6 +53,7 @@ fun String?.formatDate(fromPattern: String, toPattern: String): String? {
  */
 fun String?.formatDate(): String? = parseServerDate(this)?.let { dateFormat(DATE_PATTERN).format(it) }
 
+@JvmName("formatDateOf")
 fun formatDate(date: String?): String? = date.formatDate()
 
 /**
@@ -70,6 +71,7 @@ fun Long.formatDateShort(withoutUtc: Boolean = false): String =
 fun String?.formatDateShort(withoutUtc: Boolean = false): String? =
     parseServerDate(this, !withoutUtc)?.time?.formatDateShort(withoutUtc)
 
+@JvmName("formatDateShortOf")
 fun formatDateShort(date: String?, withoutUtc: Boolean = false): String? = date.formatDateShort(withoutUtc)
 
 /**

@@ -18,6 +18,7 @@ fun <T : BaseUIModel> MutableLiveData<T>.setLoading(isLoading: Boolean) {
     value = value?.also { it.isLoading = isLoading }
 }
 
+@JvmName("setLoadingOf")
 fun <T : BaseUIModel> setLoading(uiLiveData: MutableLiveData<T>, isLoading: Boolean) =
     uiLiveData.setLoading(isLoading)
 
@@ -30,6 +31,7 @@ fun <T : BaseUIModel> MutableLiveData<T>.setError(throwable: ExcitelError?) {
     value = value?.also { it.error = null }
 }
 
+@JvmName("setErrorOf")
 fun <T : BaseUIModel> setError(uiLiveData: MutableLiveData<T>, throwable: ExcitelError?) =
     uiLiveData.setError(throwable)
 
@@ -42,6 +44,7 @@ fun <T : BaseUIModel> MutableLiveData<T>.setNavDestination(destination: NavDesti
     value = value?.also { it.navigateTo = null }
 }
 
+@JvmName("setNavDestinationOf")
 fun <T : BaseUIModel> setNavDestination(uiLiveData: MutableLiveData<T>, destination: NavDestination) =
     uiLiveData.setNavDestination(destination)
 
@@ -75,6 +78,7 @@ fun getDefaultMessage(error: ExcitelError, context: Context): String = when (err
  */
 fun String?.getResId(resClass: Class<*>): Int? = getResId(this, resClass)
 
+@JvmName("getResIdOf")
 fun getResId(name: String?, resClass: Class<*>): Int? {
     if (name.isNullOrEmpty()) return null
     return try {
@@ -91,6 +95,7 @@ fun getResId(name: String?, resClass: Class<*>): Int? {
 fun SubscriberData.isUserPending(): Boolean =
     listOf(status, accountStatus, serviceStatus?.title).any { it.equals("Pending", ignoreCase = true) }
 
+@JvmName("isUserPendingOf")
 fun isUserPending(subscriberData: SubscriberData): Boolean = subscriberData.isUserPending()
 
 /**

@@ -21,5 +21,6 @@ fun readJSONFromAsset(context: Context, folder: String?, filename: String): Stri
  * The same read as a Context extension: tasks is the assets folder (null for the root) and
  * internalPath the file in it, e.g. "help_flows.json".
  */
+@JvmName("readJSONFromAssetExtension")
 fun Context.readJSONFromAsset(tasks: String?, internalPath: String): String =
     readJSONFromAsset(this, tasks, internalPath)

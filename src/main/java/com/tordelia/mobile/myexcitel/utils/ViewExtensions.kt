@@ -21,8 +21,10 @@ fun View.gone() {
     visibility = View.GONE
 }
 
+@JvmName("visibleOf")
 fun visible(view: View) = view.visible()
 
+@JvmName("goneOf")
 fun gone(view: View) = view.gone()
 
 /**
@@ -39,6 +41,7 @@ fun View.setVisibility(isVisible: Boolean) {
     visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 
+@JvmName("setVisibilityOf")
 fun setVisibility(view: View, isVisible: Boolean) = view.setVisibility(isVisible)
 
 private const val ANIMATION_DURATION = 200L
@@ -78,6 +81,7 @@ fun View.hideKeyboard() {
     imm.hideSoftInputFromWindow(windowToken, 0)
 }
 
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(view: View) = view.hideKeyboard()
 
 /**
@@ -90,6 +94,7 @@ fun String.bold(): Spannable {
     return spannable
 }
 
+@JvmName("boldOf")
 fun bold(text: String): Spannable = text.bold()
 
 fun TextView.underline() {
