@@ -125,30 +125,30 @@ class ControllerModule {
         // registration controller's argument of the same name. ClearWorkflow is the only
         // RegistrationRepository use case this controller receives.
         return LoginController(
-            loginUseCase = LoginUsername(userRepository),
-            saveRegistrationPhoneNumberUseCase = SetPhoneNumber(userRepository),
-            loginPhoneNumberUseCase = LoginPhoneNumber(userRepository),
-            signUpConfirmPhoneUseCase = ConfirmPhone(userRepository),
-            confirmOTPUseCase = VerifyOtp(userRepository),
-            resendOTPUseCase = ResendOtp(userRepository),
-            changeEnvironmentUseCase = ChangeEnvironment(userRepository),
-            getEnvironmentUseCase = GetEnvironment(userRepository),
-            setWorkflowIdUseCase = SetWorkflowId(userRepository),
-            resendPasswordUseCase = ResendPassword(userRepository),
-            getSubscriberDataUseCase = GetSubscriberData(userRepository),
-            getOtpCodeUseCase = GetOtpCode(userRepository),
-            splashUsecase = Splash(userRepository),
-            logoutUseCase = Logout(userRepository),
-            changePasswordUseCase = ChangePassword(userRepository),
-            changeGSTUseCase = ChangeGST(userRepository),
-            remoteConfigVersionCodeUseCase = RemoteConfigVersionCode(userRepository),
-            checkShowRatingUseCase = CheckShowRating(userRepository),
-            addRatingUseCase = AddRating(userRepository),
-            setOnBoardingCompletedUseCase = SetOnBoardingCompleted(userRepository),
-            getOnBoardingCompletionUseCase = GetOnBoardingCompletion(userRepository),
-            dashboardUseCase = Dashboard(userRepository),
-            getGSTNumberUseCase = GetGSTNumber(userRepository),
-            clearWorkflowUseCase = ClearWorkflow(registrationRepository)
+            loginUsername = LoginUsername(userRepository),
+            setPhoneNumber = SetPhoneNumber(userRepository),
+            loginPhoneNumber = LoginPhoneNumber(userRepository),
+            confirmPhone = ConfirmPhone(userRepository),
+            verifyOtp = VerifyOtp(userRepository),
+            resendOtp = ResendOtp(userRepository),
+            changeEnvironment = ChangeEnvironment(userRepository),
+            getEnvironment = GetEnvironment(userRepository),
+            setWorkflowId = SetWorkflowId(userRepository),
+            resendPassword = ResendPassword(userRepository),
+            getSubscriberData = GetSubscriberData(userRepository),
+            getOtpCode = GetOtpCode(userRepository),
+            splash = Splash(userRepository),
+            logout = Logout(userRepository),
+            changePassword = ChangePassword(userRepository),
+            changeGST = ChangeGST(userRepository),
+            remoteConfigVersionCode = RemoteConfigVersionCode(userRepository),
+            checkShowRating = CheckShowRating(userRepository),
+            addRating = AddRating(userRepository),
+            setOnBoardingCompleted = SetOnBoardingCompleted(userRepository),
+            getOnBoardingCompletion = GetOnBoardingCompletion(userRepository),
+            getDashboard = Dashboard(userRepository),
+            getGSTNumber = GetGSTNumber(userRepository),
+            clearWorkflow = ClearWorkflow(registrationRepository)
         )
     }
 
@@ -166,13 +166,13 @@ class ControllerModule {
         // CheckLastTransactionPending is wired into this controller and into the fiber and payment
         // controllers, each time as a separate instance over PaymentRepository.
         return DashboardController(
-            dashboardUseCase = Dashboard(userRepository),
-            ticketListUseCase = TicketList(userRepository),
-            checkInsideNetworkUseCase = CheckInsideNetwork(locationRepository),
-            reportLocationUseCase = ReportLocation(locationRepository),
-            getDataSessionsUseCase = GetDataSessions(userRepository),
-            checkLastTransactionPendingUseCase = CheckLastTransactionPending(paymentRepository),
-            logoutUseCase = Logout(userRepository)
+            dashboard = Dashboard(userRepository),
+            ticketList = TicketList(userRepository),
+            checkIsInsideNetwork = CheckInsideNetwork(locationRepository),
+            reportLocation = ReportLocation(locationRepository),
+            getDataSessions = GetDataSessions(userRepository),
+            isLastTransactionPending = CheckLastTransactionPending(paymentRepository),
+            logout = Logout(userRepository)
         )
     }
 
@@ -187,16 +187,16 @@ class ControllerModule {
         paymentRepository: PaymentRepository
     ): FiberController {
         return FiberController(
-            ftthStatusCaseUseCase = FtthStatusCase(userRepository),
-            fiberDataUseCase = FiberData(userRepository),
-            getSubscriberDataUseCase = GetSubscriberData(userRepository),
-            ftthInterestedUseCase = FtthInterested(userRepository),
-            getWlanInfoUseCase = GetWlanInfo(userRepository),
-            setWlanSSIDUseCase = SetWlanSSID(userRepository),
-            setWlanPasswordUseCase = SetWlanPassword(userRepository),
-            getOttServicesUseCase = GetOttServices(userRepository),
-            checkLastTransactionPendingUseCase = CheckLastTransactionPending(paymentRepository),
-            logoutUseCase = Logout(userRepository)
+            ftthStatusCase = FtthStatusCase(userRepository),
+            fiberData = FiberData(userRepository),
+            getSubscriberData = GetSubscriberData(userRepository),
+            ftthInterested = FtthInterested(userRepository),
+            getWlanInfo = GetWlanInfo(userRepository),
+            setWlanSSID = SetWlanSSID(userRepository),
+            setWlanPassword = SetWlanPassword(userRepository),
+            getOttServices = GetOttServices(userRepository),
+            isLastTransactionPending = CheckLastTransactionPending(paymentRepository),
+            logout = Logout(userRepository)
         )
     }
 
@@ -210,14 +210,14 @@ class ControllerModule {
         userRepository: UserRepository
     ): TicketController {
         return TicketController(
-            ticketDetailsUseCase = TicketDetails(userRepository),
-            saveTicketUseCase = SaveTicket(userRepository),
-            ticketDetailsLocalUseCase = TicketDetailsLocal(userRepository),
-            addAttachmentUseCase = AddAttachment(userRepository),
-            removeAttachmentUseCase = RemoveAttachment(userRepository),
-            getAllAttachmentUseCase = GetAllAttachments(userRepository),
-            createTicketUseCase = CreateTicket(userRepository),
-            logoutUseCase = Logout(userRepository)
+            ticketDetails = TicketDetails(userRepository),
+            saveTicket = SaveTicket(userRepository),
+            ticketDetailsLocal = TicketDetailsLocal(userRepository),
+            addAttachment = AddAttachment(userRepository),
+            removeAttachment = RemoveAttachment(userRepository),
+            getAllAttachments = GetAllAttachments(userRepository),
+            createTicket = CreateTicket(userRepository),
+            logout = Logout(userRepository)
         )
     }
 
@@ -231,15 +231,15 @@ class ControllerModule {
         userRepository: UserRepository
     ): HelpController {
         return HelpController(
-            ticketListUseCase = TicketList(userRepository),
-            preInsertTicketUseCase = PreInsertTicket(userRepository),
-            checkTechnicalAllowedUseCase = CheckTechnicalAllowed(userRepository),
-            helpFlowsUseCase = HelpFlows(userRepository),
-            getSubscriberDataUseCase = GetSubscriberData(userRepository),
-            preInsertDataUseCase = PreInsertData(userRepository),
-            createTicketUseCase = CreateTicket(userRepository),
-            changeTicketStatusUseCase = ChangeTicketStatus(userRepository),
-            logoutUseCase = Logout(userRepository)
+            ticketList = TicketList(userRepository),
+            preInsertTicket = PreInsertTicket(userRepository),
+            checkTechnicalAllowed = CheckTechnicalAllowed(userRepository),
+            helpFlows = HelpFlows(userRepository),
+            getSubscriberData = GetSubscriberData(userRepository),
+            preInsertData = PreInsertData(userRepository),
+            createTicket = CreateTicket(userRepository),
+            changeTicketStatus = ChangeTicketStatus(userRepository),
+            logout = Logout(userRepository)
         )
     }
 
@@ -255,22 +255,22 @@ class ControllerModule {
         fileRepository: FileRepository
     ): PaymentController {
         return PaymentController(
-            getPaymentsDataUseCase = GetPaymentsData(paymentRepository),
-            getDepositsPaymentsDataUseCase = GetDepositsPaymentsData(paymentRepository),
-            setCurrentDepositServiceUseCase = SetCurrentDepositService(paymentRepository),
-            getCurrentDepositServiceUseCase = GetCurrentDepositService(paymentRepository),
-            getCurrentServiceUseCase = GetCurrentService(paymentRepository),
-            setSelectedServiceUseCase = SetSelectedService(paymentRepository),
-            initiatePaymentUseCase = InitiatePayment(paymentRepository),
-            initiateDepositPaymentUseCase = InitiateDepositPayment(paymentRepository),
-            getInitiatedPaymentUseCase = GetInitiatedPayment(paymentRepository),
-            checkLastTransactionPendingUseCase = CheckLastTransactionPending(paymentRepository),
-            getBillsDataUseCase = GetBillsData(paymentRepository),
-            openBillUseCase = OpenBill(fileRepository),
-            openReceiptUseCase = OpenReceipt(fileRepository),
-            getAvailableServicesUseCase = GetAvailableServices(paymentRepository),
-            getLastPayedServiceUseCase = GetLastPayedService(paymentRepository),
-            logoutUseCase = Logout(userRepository)
+            getPaymentsData = GetPaymentsData(paymentRepository),
+            getDepositsPaymentsData = GetDepositsPaymentsData(paymentRepository),
+            setCurrentDepositService = SetCurrentDepositService(paymentRepository),
+            getCurrentDepositService = GetCurrentDepositService(paymentRepository),
+            getCurrentService = GetCurrentService(paymentRepository),
+            setSelectedService = SetSelectedService(paymentRepository),
+            initiatePayment = InitiatePayment(paymentRepository),
+            initiateDepositPayment = InitiateDepositPayment(paymentRepository),
+            getInitiatedPayment = GetInitiatedPayment(paymentRepository),
+            checkLastTransactionPending = CheckLastTransactionPending(paymentRepository),
+            getBillsData = GetBillsData(paymentRepository),
+            openBill = OpenBill(fileRepository),
+            openReceipt = OpenReceipt(fileRepository),
+            getAvailableServices = GetAvailableServices(paymentRepository),
+            getLastPayedService = GetLastPayedService(paymentRepository),
+            logout = Logout(userRepository)
         )
     }
 
@@ -288,19 +288,19 @@ class ControllerModule {
         fileRepository: FileRepository
     ): CAFController {
         return CAFController(
-            getCAFDetailsUseCase = GetCAFDetails(userRepository),
-            getDocumentsStatusUseCase = GetDocumentsStatus(registrationRepository),
-            postCafDataUseCase = PostCafData(registrationRepository),
-            generateCafPdfUseCase = GenerateCafPdf(fileRepository),
-            generateDocumentProfPdfUseCase = GenerateDocumentProfPdf(fileRepository),
-            checkReadyForUploadUseCase = CheckReadyForUpload(fileRepository),
-            uploadDocumentUseCase = UploadDocument(fileRepository),
-            addPhotoDocumentUseCase = AddPhotoDocument(fileRepository),
-            getAllPhotoDocumentsUseCase = GetAllPhotoDocuments(fileRepository),
-            removePhotoDocumentUseCase = RemovePhotoDocument(fileRepository),
-            saveCafDocumentUseCase = SaveCAFDocument(fileRepository),
+            getCAFDetails = GetCAFDetails(userRepository),
+            getDocumentsStatus = GetDocumentsStatus(registrationRepository),
+            postCafData = PostCafData(registrationRepository),
+            generateCafPdf = GenerateCafPdf(fileRepository),
+            generateDocumentProofPdf = GenerateDocumentProfPdf(fileRepository),
+            checkDocReadyForUpload = CheckReadyForUpload(fileRepository),
+            uploadDocument = UploadDocument(fileRepository),
+            addPhotoDocument = AddPhotoDocument(fileRepository),
+            getAllPhotoDocuments = GetAllPhotoDocuments(fileRepository),
+            removePhotoDocument = RemovePhotoDocument(fileRepository),
+            saveCAFDocument = SaveCAFDocument(fileRepository),
             getSavedCAFDocument = GetSavedCAFDocument(fileRepository),
-            logoutUseCase = Logout(userRepository)
+            logout = Logout(userRepository)
         )
     }
 
@@ -317,23 +317,23 @@ class ControllerModule {
         // Everything except Logout runs on RegistrationRepository. ClearWorkflow is also given to
         // the login controller as a separate instance over the same repository type.
         return RegistrationController(
-            saveRegistrationPhoneNumberUseCase = SaveRegistrationPhoneNumber(registrationRepository),
-            getRegistrationPhoneNumberUseCase = GetRegistrationPhoneNumber(registrationRepository),
-            saveRegistrationUsernameUseCase = SaveRegistrationUsername(registrationRepository),
-            getRegistrationUsernameUseCase = GetRegistrationUsername(registrationRepository),
-            getRegistrationInfoUseCase = GetRegistrationInfo(registrationRepository),
-            lookupCitiesUseCase = LookupCities(registrationRepository),
-            lookupAreasUseCase = LookupAreas(registrationRepository),
-            saveCityUseCase = SaveCity(registrationRepository),
-            saveAreaUseCase = SaveArea(registrationRepository),
-            saveAddressUseCase = SaveAddress(registrationRepository),
-            resetAddressUseCase = ResetAddress(registrationRepository),
-            saveRegistrationInfoUseCase = SaveRegistrationInfo(registrationRepository),
-            loadPlansUseCase = LoadPlans(registrationRepository),
-            requestInstallationUseCase = RequestInstallation(registrationRepository),
-            getRegistrationStatusUseCase = GetRegistrationStatus(registrationRepository),
-            clearWorkflowUseCase = ClearWorkflow(registrationRepository),
-            logoutUseCase = Logout(userRepository)
+            saveRegistrationPhoneNumber = SaveRegistrationPhoneNumber(registrationRepository),
+            getRegistrationPhoneNumber = GetRegistrationPhoneNumber(registrationRepository),
+            saveRegistrationUsername = SaveRegistrationUsername(registrationRepository),
+            getRegistrationUsername = GetRegistrationUsername(registrationRepository),
+            getRegistrationInfo = GetRegistrationInfo(registrationRepository),
+            lookupCities = LookupCities(registrationRepository),
+            lookupAreas = LookupAreas(registrationRepository),
+            saveCity = SaveCity(registrationRepository),
+            saveArea = SaveArea(registrationRepository),
+            saveAddress = SaveAddress(registrationRepository),
+            resetAddress = ResetAddress(registrationRepository),
+            saveRegistrationInfo = SaveRegistrationInfo(registrationRepository),
+            loadPlans = LoadPlans(registrationRepository),
+            requestInstallation = RequestInstallation(registrationRepository),
+            getRegistrationStatus = GetRegistrationStatus(registrationRepository),
+            clearWorkflow = ClearWorkflow(registrationRepository),
+            logout = Logout(userRepository)
         )
     }
 }

@@ -68,7 +68,7 @@ class RepositoryModule {
         sharedPreferencesDataSource: SharedPreferencesDataSource
     ) = PdfDataSource(
         context = context,
-        preferences = sharedPreferencesDataSource
+        sharedPreferencesDataSource = sharedPreferencesDataSource
     )
 
     @Provides
@@ -79,9 +79,9 @@ class RepositoryModule {
         sharedPreferencesDataSource: SharedPreferencesDataSource,
         firebaseDataSource: FirebaseDataSource
     ) = UserRepository(
-        apiDataSource = userApiDataSource,
-        localDataSource = userLocalDataSource,
-        preferences = sharedPreferencesDataSource,
+        userApiDataSource = userApiDataSource,
+        userLocalDataSource = userLocalDataSource,
+        sharedPreferencesDataSource = sharedPreferencesDataSource,
         firebaseDataSource = firebaseDataSource
     )
 
@@ -113,10 +113,10 @@ class RepositoryModule {
         userLocalDataSource: UserLocalDataSource,
         sharedPreferencesDataSource: SharedPreferencesDataSource
     ) = PaymentRepository(
-        apiDataSource = paymentsApiDataSource,
-        localDataSource = paymentsLocalDataSource,
+        paymentsApiDataSource = paymentsApiDataSource,
+        paymentsLocalDataSource = paymentsLocalDataSource,
         userLocalDataSource = userLocalDataSource,
-        preferences = sharedPreferencesDataSource
+        sharedPreferencesDataSource = sharedPreferencesDataSource
     )
 
     /**
@@ -134,10 +134,10 @@ class RepositoryModule {
         @ApplicationContext context: Context,
         moshi: Moshi
     ) = FileRepository(
-        apiDataSource = paymentsApiDataSource,
-        pdf = pdfDataSource,
-        preferences = sharedPreferencesDataSource,
-        localDataSource = userLocalDataSource,
+        paymentsApiDataSource = paymentsApiDataSource,
+        pdfDataSource = pdfDataSource,
+        sharedPreferencesDataSource = sharedPreferencesDataSource,
+        userLocalDataSource = userLocalDataSource,
         context = context.applicationContext,
         moshi = moshi,
         workForceApiDatasource = workForceApiDatasource
@@ -169,9 +169,9 @@ class RepositoryModule {
         userLocalDataSource: UserLocalDataSource,
         sharedPreferencesDataSource: SharedPreferencesDataSource
     ) = LocationRepository(
-        apiDataSource = locationApiDataSource,
-        localDataSource = userLocalDataSource,
-        preferences = sharedPreferencesDataSource
+        locationApiDataSource = locationApiDataSource,
+        userLocalDataSource = userLocalDataSource,
+        sharedPreferencesDataSource = sharedPreferencesDataSource
     )
 
     /**
@@ -189,11 +189,11 @@ class RepositoryModule {
         @ApplicationContext context: Context,
         moshi: Moshi
     ) = RegistrationRepository(
-        preferences = sharedPreferencesDataSource,
+        sharedPreferencesDataSource = sharedPreferencesDataSource,
         firebaseDataSource = firebaseDataSource,
-        localDataSource = locationLocalDataSource,
+        locationLocalDataSource = locationLocalDataSource,
         userLocalDataSource = userLocalDataSource,
-        apiDataSource = workForceApiDatasource,
+        workForceApiDatasource = workForceApiDatasource,
         context = context.applicationContext,
         moshi = moshi
     )
