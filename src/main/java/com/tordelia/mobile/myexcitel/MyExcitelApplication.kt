@@ -15,7 +15,7 @@ import javax.inject.Inject
 import zendesk.chat.Chat
 
 @HiltAndroidApp
-class MyExcitelApplication : Application() {
+class MyExcitelApplication : Hilt_MyExcitelApplication() {
     @Inject
     lateinit var dataSource: SharedPreferencesDataSource
 

@@ -8,7 +8,6 @@ import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 
 import com.tordelia.mobile.myexcitel.R
-import com.tordelia.mobile.myexcitel.base.BaseFragment
 import com.tordelia.mobile.myexcitel.data.model.NavDestination
 import com.tordelia.mobile.myexcitel.databinding.FragmentAccountInfoBinding
 import com.tordelia.mobile.myexcitel.utils.bold
@@ -17,7 +16,7 @@ import com.tordelia.mobile.myexcitel.utils.setVisibility
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountInfoView : BaseFragment<AccountInfoUIModel, AccountInfoViewModel, FragmentAccountInfoBinding>() {
+class AccountInfoView : Hilt_AccountInfoView<AccountInfoUIModel, AccountInfoViewModel, FragmentAccountInfoBinding>() {
     override fun getViewResourceId(): Int {
         return R.layout.fragment_account_info
     }

@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.tordelia.mobile.myexcitel.MainActivity
 import com.tordelia.mobile.myexcitel.R
-import com.tordelia.mobile.myexcitel.base.BaseFragment
 import com.tordelia.mobile.myexcitel.data.model.NavDestination
 import com.tordelia.mobile.myexcitel.databinding.FragmentAttachmentsBinding
 import com.tordelia.mobile.myexcitel.ui.adapters.AttachmentsAdapter
@@ -36,7 +35,7 @@ import java.io.File
 import java.util.UUID
 
 @AndroidEntryPoint
-class AttachmentsView : BaseFragment<AttachmentsUIModel, AttachmentsViewModel, FragmentAttachmentsBinding>(),
+class AttachmentsView : Hilt_AttachmentsView<AttachmentsUIModel, AttachmentsViewModel, FragmentAttachmentsBinding>(),
     AttachmentsAdapterListener {
     private lateinit var attachmentsAdapter: AttachmentsAdapter
 

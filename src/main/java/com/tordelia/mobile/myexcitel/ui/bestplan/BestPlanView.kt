@@ -6,7 +6,7 @@ import com.tordelia.mobile.myexcitel.databinding.FragmentBestPlanBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BestPlanView: BaseView<BestPlanUIModel, BestPlanViewModel, FragmentBestPlanBinding>() {
+class BestPlanView: Hilt_BestPlanView<BestPlanUIModel, BestPlanViewModel, FragmentBestPlanBinding>() {
 
     override fun getViewResourceId(): Int {
         return R.layout.fragment_best_plan

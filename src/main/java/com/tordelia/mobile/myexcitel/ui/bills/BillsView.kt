@@ -18,7 +18,7 @@ import com.tordelia.mobile.myexcitel.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BillsView : BaseView<BillsUIModel, BillsViewModel, FragmentBillsBinding>(), BillsClickListener {
+class BillsView : Hilt_BillsView<BillsUIModel, BillsViewModel, FragmentBillsBinding>(), BillsClickListener {
 
     override fun getViewModelClass() = BillsViewModel::class.java
     override fun getViewResourceId() = R.layout.fragment_bills

@@ -21,7 +21,6 @@ import coil.transform.CircleCropTransformation
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tordelia.mobile.myexcitel.R
-import com.tordelia.mobile.myexcitel.base.BaseViewFragment
 import com.tordelia.mobile.myexcitel.data.model.api.CAF
 import com.tordelia.mobile.myexcitel.data.model.api.DocumentProofType
 import com.tordelia.mobile.myexcitel.data.model.api.DocumentStatus
@@ -48,7 +47,7 @@ import java.util.UUID
  * after a photo, and the screen moves to the preview once the model reports it valid.
  */
 @AndroidEntryPoint
-class CafFormView : BaseViewFragment<
+class CafFormView : Hilt_CafFormView<
         CafFormUIModel,
         CafFormViewModel,
         FragmentCafFormBinding

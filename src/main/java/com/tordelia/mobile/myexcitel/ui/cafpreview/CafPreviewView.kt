@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CafPreviewView :
-    BaseView<CafPreviewUIModel, CafPreviewViewModel, FragmentCafPreviewBinding>() {
+    Hilt_CafPreviewView<CafPreviewUIModel, CafPreviewViewModel, FragmentCafPreviewBinding>() {
 
     val args: CafPreviewViewArgs by navArgs()
 

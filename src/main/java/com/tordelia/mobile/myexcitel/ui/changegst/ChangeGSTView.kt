@@ -5,7 +5,6 @@ import android.text.InputFilter
 import android.text.TextWatcher
 
 import com.tordelia.mobile.myexcitel.R
-import com.tordelia.mobile.myexcitel.base.BaseFragment
 import com.tordelia.mobile.myexcitel.data.model.NavDestination
 import com.tordelia.mobile.myexcitel.databinding.FragmentChangeGstNumberBinding
 import com.tordelia.mobile.myexcitel.utils.AlphanumericInputFilter
@@ -13,7 +12,7 @@ import com.tordelia.mobile.myexcitel.utils.AlphanumericInputFilter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeGSTView: BaseFragment<ChangeGSTUIModel, ChangeGSTViewModel, FragmentChangeGstNumberBinding>() {
+class ChangeGSTView: Hilt_ChangeGSTView<ChangeGSTUIModel, ChangeGSTViewModel, FragmentChangeGstNumberBinding>() {
     override fun getViewModelClass() = ChangeGSTViewModel::class.java
 
     override fun getViewResourceId() = R.layout.fragment_change_gst_number

@@ -13,7 +13,7 @@ import com.tordelia.mobile.myexcitel.databinding.FragmentChangeMobileNumberBindi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeMobileView : BaseView<ChangeMobileUIModel, ChangeMobileViewModel, FragmentChangeMobileNumberBinding>() {
+class ChangeMobileView : Hilt_ChangeMobileView<ChangeMobileUIModel, ChangeMobileViewModel, FragmentChangeMobileNumberBinding>() {
     override val viewModelClass: Class<ChangeMobileViewModel>
         get() = ChangeMobileViewModel::class.java
     override val viewResourceId: Int

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangePasswordView:
-    BaseView<ChangePasswordUIModel, ChangePasswordViewModel, FragmentChangePasswordBinding>() {
+    Hilt_ChangePasswordView<ChangePasswordUIModel, ChangePasswordViewModel, FragmentChangePasswordBinding>() {
     override fun getViewModelClass() = ChangePasswordViewModel::class.java
 
     override fun getViewResourceId() = R.layout.fragment_change_password

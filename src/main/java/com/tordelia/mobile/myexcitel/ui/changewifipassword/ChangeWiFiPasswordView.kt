@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangeWiFiPasswordView :
-    BaseView<ChangeWiFiPasswordUIModel, ChangeWiFiPasswordViewModel, FragmentChangeWifiPasswordBinding>() {
+    Hilt_ChangeWiFiPasswordView<ChangeWiFiPasswordUIModel, ChangeWiFiPasswordViewModel, FragmentChangeWifiPasswordBinding>() {
 
     override fun getViewResourceId(): Int = R.layout.fragment_change_wifi_password
 

@@ -4,13 +4,12 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.navigation.fragment.navArgs
 import com.tordelia.mobile.myexcitel.R
-import com.tordelia.mobile.myexcitel.base.BaseFragment
 import com.tordelia.mobile.myexcitel.data.model.NavDestination
 import com.tordelia.mobile.myexcitel.databinding.FragmentCommentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommentView : BaseFragment<CommentUIModel, CommentViewModel, FragmentCommentBinding>() {
+class CommentView : Hilt_CommentView<CommentUIModel, CommentViewModel, FragmentCommentBinding>() {
 
     override val viewResourceId: Int
         get() = R.layout.fragment_comment

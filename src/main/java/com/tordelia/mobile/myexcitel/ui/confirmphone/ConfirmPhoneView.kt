@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /// The class responsible for rendering the Confirm Phone screen view.
 @AndroidEntryPoint
-class ConfirmPhoneView : BaseView<
+class ConfirmPhoneView : Hilt_ConfirmPhoneView<
     ConfirmPhoneUIModel,
     ConfirmPhoneViewModel,
     FragmentConfirmPhoneBinding>() {

@@ -25,7 +25,6 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.ktx.messaging
 import com.tordelia.mobile.myexcitel.R
-import com.tordelia.mobile.myexcitel.base.MyExcitelFragment
 import com.tordelia.mobile.myexcitel.data.datasource.FirebaseDataSource
 import com.tordelia.mobile.myexcitel.data.datasource.SharedPreferencesDataSource
 import com.tordelia.mobile.myexcitel.data.model.LocationData
@@ -55,7 +54,7 @@ import zendesk.chat.VisitorInfo
 import zendesk.classic.messaging.MessagingActivity
 
 @AndroidEntryPoint
-class DashboardView : MyExcitelFragment<DashboardUIModel, DashboardViewModel, FragmentDashboardBinding>(),
+class DashboardView : Hilt_DashboardView<DashboardUIModel, DashboardViewModel, FragmentDashboardBinding>(),
     TicketListener {
 
     @Inject

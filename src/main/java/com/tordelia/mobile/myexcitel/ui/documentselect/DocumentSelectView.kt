@@ -13,7 +13,7 @@ import com.tordelia.mobile.myexcitel.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DocumentSelectView : BaseView<DocumentSelectUIModel, DocumentSelectViewModel, FragmentDocumentSelectBinding>(),
+class DocumentSelectView : Hilt_DocumentSelectView<DocumentSelectUIModel, DocumentSelectViewModel, FragmentDocumentSelectBinding>(),
     DocumentSelectAdapterListener {
 
     // Properties

@@ -7,7 +7,7 @@ import com.tordelia.mobile.myexcitel.databinding.FragmentEditAccountInfoBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditAccountInfoView : BaseView<EditAccountInfoUIModel, EditAccountInfoViewModel, FragmentEditAccountInfoBinding>() {
+class EditAccountInfoView : Hilt_EditAccountInfoView<EditAccountInfoUIModel, EditAccountInfoViewModel, FragmentEditAccountInfoBinding>() {
     override fun getViewResourceId() = R.layout.fragment_edit_account_info
 
     override fun getViewModelClass() = EditAccountInfoViewModel::class.java

@@ -11,7 +11,7 @@ import com.tordelia.mobile.myexcitel.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackView : BaseView<FeedbackUIModel, FeedbackViewModel, FragmentFeedbackBinding>() {
+class FeedbackView : Hilt_FeedbackView<FeedbackUIModel, FeedbackViewModel, FragmentFeedbackBinding>() {
     override fun getViewResourceId(): Int = R.layout.fragment_feedback
 
     override fun getViewModelClass(): Class<FeedbackViewModel> = FeedbackViewModel::class.java

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FiberDetailsView :
-    BaseNavView<FiberDetailsUIModel, FiberDetailsViewModel, FragmentFiberDetailsBinding>() {
+    Hilt_FiberDetailsView<FiberDetailsUIModel, FiberDetailsViewModel, FragmentFiberDetailsBinding>() {
 
     override fun getViewModelClass(): Class<FiberDetailsViewModel> = FiberDetailsViewModel::class.java
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FiberUpgradeView :
-    BaseView<FiberUpgradeUIModel, FiberUpgradeViewModel, FragmentFiberUpgradeBinding>(),
+    Hilt_FiberUpgradeView<FiberUpgradeUIModel, FiberUpgradeViewModel, FragmentFiberUpgradeBinding>(),
     FiberDeviceAdapterListener,
     WebViewDialogListener {
 

@@ -9,7 +9,7 @@ import com.tordelia.mobile.myexcitel.databinding.FragmentForceUpdateBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForceUpdateView : BaseView<ForceUpdateUIModel, ForceUpdateViewModel, FragmentForceUpdateBinding>() {
+class ForceUpdateView : Hilt_ForceUpdateView<ForceUpdateUIModel, ForceUpdateViewModel, FragmentForceUpdateBinding>() {
   
   override fun getViewResourceId() = R.layout.fragment_force_update
   

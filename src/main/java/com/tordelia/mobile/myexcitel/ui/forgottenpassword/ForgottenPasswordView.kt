@@ -10,7 +10,7 @@ import com.tordelia.mobile.myexcitel.databinding.FragmentForgottenPasswordBindin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgottenPasswordView : BaseView<ForgottenPasswordUIModel, ForgottenPasswordViewModel, FragmentForgottenPasswordBinding>() {
+class ForgottenPasswordView : Hilt_ForgottenPasswordView<ForgottenPasswordUIModel, ForgottenPasswordViewModel, FragmentForgottenPasswordBinding>() {
     override fun getViewResourceId() = R.layout.fragment_forgotten_password
 
     override fun getViewModelClass() = ForgottenPasswordViewModel::class.java

@@ -14,7 +14,7 @@ import com.tordelia.mobile.myexcitel.utils.readJSONFromAsset
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpView : BaseView<HelpUIModel, HelpViewModel, FragmentHelpBinding>(),
+class HelpView : Hilt_HelpView<HelpUIModel, HelpViewModel, FragmentHelpBinding>(),
     HelpOptionsAdapterListener {
 
     private var optionsAdapter: HelpOptionsAdapter? = null

@@ -18,7 +18,7 @@ import com.tordelia.mobile.myexcitel.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpWizardView : BaseScreen<HelpWizardUIModel, HelpWizardViewModel, FragmentHelpWizardBinding>() {
+class HelpWizardView : Hilt_HelpWizardView<HelpWizardUIModel, HelpWizardViewModel, FragmentHelpWizardBinding>() {
 
     private lateinit var blinkAnimation: AnimationDrawable
 

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeView : BaseView<HomeUIModel, HomeViewModel, FragmentHomeBinding>() {
+class HomeView : Hilt_HomeView<HomeUIModel, HomeViewModel, FragmentHomeBinding>() {
 
 
     @Inject

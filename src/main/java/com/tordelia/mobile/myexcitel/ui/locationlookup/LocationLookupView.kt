@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LocationLookupView :
-    BaseView<LocationLookupUIModel, LocationLookupViewModel, FragmentLookupLocationBinding>(),
+    Hilt_LocationLookupView<LocationLookupUIModel, LocationLookupViewModel, FragmentLookupLocationBinding>(),
     CityAdapterListener, AreaAdapterListener {
 
     override fun getViewResourceId(): Int = R.layout.fragment_lookup_location

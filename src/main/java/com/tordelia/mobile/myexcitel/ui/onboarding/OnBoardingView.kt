@@ -3,7 +3,6 @@ package com.tordelia.mobile.myexcitel.ui.onboarding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tordelia.mobile.myexcitel.R
-import com.tordelia.mobile.myexcitel.base.BaseFragment
 import com.tordelia.mobile.myexcitel.data.model.NavDestination
 import com.tordelia.mobile.myexcitel.databinding.FragmentOnBoardingBinding
 import com.tordelia.mobile.myexcitel.ui.adapters.OnBoardingAdapter
@@ -12,7 +11,7 @@ import com.tordelia.mobile.myexcitel.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnBoardingView : BaseFragment<OnBoardingUIModel, OnBoardingViewModel, FragmentOnBoardingBinding>() {
+class OnBoardingView : Hilt_OnBoardingView<OnBoardingUIModel, OnBoardingViewModel, FragmentOnBoardingBinding>() {
 
     override val viewModelClass = OnBoardingViewModel::class.java
 

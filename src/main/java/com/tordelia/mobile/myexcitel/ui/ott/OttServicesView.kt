@@ -11,7 +11,7 @@ import com.tordelia.mobile.myexcitel.ui.adapters.OttServicesAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OttServicesView : BaseView<OttServicesUIModel, OttServicesViewModel, FragmentOttServicesBinding>() {
+class OttServicesView : Hilt_OttServicesView<OttServicesUIModel, OttServicesViewModel, FragmentOttServicesBinding>() {
 
     private val adapter: OttServicesAdapter = OttServicesAdapter()
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PayHomeView :
-    BaseView<PayHomeUIModel, PayHomeViewModel, FragmentPayHomeBinding>(),
+    Hilt_PayHomeView<PayHomeUIModel, PayHomeViewModel, FragmentPayHomeBinding>(),
     PayOfflineDialogListener {
 
     /**

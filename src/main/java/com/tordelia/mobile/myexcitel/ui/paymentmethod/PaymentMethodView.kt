@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentMethodView :
-    BaseView<PaymentMethodUIModel, PaymentMethodViewModel, FragmentPaymentMethodBinding>() {
+    Hilt_PaymentMethodView<PaymentMethodUIModel, PaymentMethodViewModel, FragmentPaymentMethodBinding>() {
 
     private var itemPaymentDebitBinding: ItemPaymentDebitBinding? = null
     private var itemPaymentCreditBinding: ItemPaymentCreditBinding? = null

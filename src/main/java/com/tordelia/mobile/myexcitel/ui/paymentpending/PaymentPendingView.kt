@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PaymentPendingView :
-    BaseView<PaymentPendingUIModel, PaymentPendingViewModel, FragmentPaymentPendingBinding>(),
+    Hilt_PaymentPendingView<PaymentPendingUIModel, PaymentPendingViewModel, FragmentPaymentPendingBinding>(),
     PaymentPickupDialogListener {
 
     /**

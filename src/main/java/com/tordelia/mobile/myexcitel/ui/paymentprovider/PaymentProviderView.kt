@@ -9,13 +9,12 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import com.tordelia.mobile.myexcitel.R
-import com.tordelia.mobile.myexcitel.base.BaseFragment
 import com.tordelia.mobile.myexcitel.databinding.FragmentPaymentProviderBinding
 import com.tordelia.mobile.myexcitel.ui.result.Result
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PaymentProviderView : BaseFragment<PaymentProviderUIModel, PaymentProviderViewModel, FragmentPaymentProviderBinding>() {
+class PaymentProviderView : Hilt_PaymentProviderView<PaymentProviderUIModel, PaymentProviderViewModel, FragmentPaymentProviderBinding>() {
 
     override fun getViewModelClass(): Class<PaymentProviderViewModel> {
         return PaymentProviderViewModel::class.java

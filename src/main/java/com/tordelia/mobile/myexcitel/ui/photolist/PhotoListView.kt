@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.navigation.fragment.navArgs
 import com.tordelia.mobile.myexcitel.R
-import com.tordelia.mobile.myexcitel.base.BaseDataBindingFragment
 import com.tordelia.mobile.myexcitel.data.model.NavDestination
 import com.tordelia.mobile.myexcitel.databinding.FragmentPhotoListBinding
 import com.tordelia.mobile.myexcitel.ui.adapters.DocumentPhotoAdapter
@@ -28,7 +27,7 @@ import java.util.UUID
 
 @AndroidEntryPoint
 class PhotoListView :
-    BaseDataBindingFragment<PhotoListUIModel, PhotoListViewModel, FragmentPhotoListBinding>(),
+    Hilt_PhotoListView<PhotoListUIModel, PhotoListViewModel, FragmentPhotoListBinding>(),
     DocumentPhotoListener {
     /**
      * Registered during construction because the Activity Result API requires registration before

@@ -12,7 +12,7 @@ import com.tordelia.mobile.myexcitel.utils.getName
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PreviewView : BaseView<PreviewUIModel, PreviewViewModel, FragmentPreviewBinding>() {
+class PreviewView : Hilt_PreviewView<PreviewUIModel, PreviewViewModel, FragmentPreviewBinding>() {
 
     override fun getViewResourceId(): Int = R.layout.fragment_preview
 

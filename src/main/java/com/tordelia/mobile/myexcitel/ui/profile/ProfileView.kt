@@ -12,7 +12,7 @@ import com.tordelia.mobile.myexcitel.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileView : BaseView<ProfileUIModel, ProfileViewModel, FragmentProfileBinding>() {
+class ProfileView : Hilt_ProfileView<ProfileUIModel, ProfileViewModel, FragmentProfileBinding>() {
   override fun getViewModelClass() = ProfileViewModel::class.java
 
   override fun getViewResourceId() = R.layout.fragment_profile

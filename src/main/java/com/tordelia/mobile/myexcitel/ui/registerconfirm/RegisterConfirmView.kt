@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RegisterConfirmView :
-    BaseView<RegisterConfirmUIModel, RegisterConfirmViewModel, FragmentRegisterConfirmBinding>() {
+    Hilt_RegisterConfirmView<RegisterConfirmUIModel, RegisterConfirmViewModel, FragmentRegisterConfirmBinding>() {
     override fun getViewModelClass(): Class<RegisterConfirmViewModel> =
         RegisterConfirmViewModel::class.java
 

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import android.location.Geocoder
 
 @AndroidEntryPoint
-class RegisterLocationView : BaseView<RegisterLocationUIModel, RegisterLocationViewModel, FragmentRegisterLocationBinding>(),
+class RegisterLocationView : Hilt_RegisterLocationView<RegisterLocationUIModel, RegisterLocationViewModel, FragmentRegisterLocationBinding>(),
     OnMapReadyCallback, AddressClickListener {
 
     private lateinit var locationProvider: FusedLocationProviderClient

@@ -12,7 +12,7 @@ import com.tordelia.mobile.myexcitel.ui.adapters.RegisterPickPlanAdapterListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterPickPlanView : BaseView<RegisterPickPlanUIModel, RegisterPickPlanViewModel, FragmentPickPlanBinding>(), RegisterPickPlanAdapterListener {
+class RegisterPickPlanView : Hilt_RegisterPickPlanView<RegisterPickPlanUIModel, RegisterPickPlanViewModel, FragmentPickPlanBinding>(), RegisterPickPlanAdapterListener {
 
     private var pickPlanAdapter: RegisterPickPlanAdapter? = null
 

@@ -5,7 +5,6 @@ import android.text.format.DateFormat
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import com.tordelia.mobile.myexcitel.R
-import com.tordelia.mobile.myexcitel.base.BaseFragment
 import com.tordelia.mobile.myexcitel.databinding.FragmentRegisterStatusBinding
 import com.tordelia.mobile.myexcitel.utils.gone
 import com.tordelia.mobile.myexcitel.utils.visible
@@ -14,7 +13,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class RegisterStatusView : BaseFragment<RegisterStatusUIModel, RegisterStatusViewModel, FragmentRegisterStatusBinding>() {
+class RegisterStatusView : Hilt_RegisterStatusView<RegisterStatusUIModel, RegisterStatusViewModel, FragmentRegisterStatusBinding>() {
 
     override fun getViewResourceId(): Int = R.layout.fragment_register_status
 

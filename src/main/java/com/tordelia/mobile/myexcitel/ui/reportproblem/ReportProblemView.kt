@@ -18,7 +18,7 @@ import com.tordelia.mobile.myexcitel.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportProblemView : BaseView<ReportProblemUIModel, ReportProblemViewModel, FragmentReportProblemBinding>() {
+class ReportProblemView : Hilt_ReportProblemView<ReportProblemUIModel, ReportProblemViewModel, FragmentReportProblemBinding>() {
 
     override val viewModelClass = ReportProblemViewModel::class.java
 

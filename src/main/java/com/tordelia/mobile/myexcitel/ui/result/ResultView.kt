@@ -11,7 +11,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.tordelia.mobile.myexcitel.R
-import com.tordelia.mobile.myexcitel.base.BaseFragment
 import com.tordelia.mobile.myexcitel.databinding.FragmentResultBinding
 import com.tordelia.mobile.myexcitel.telemetry.OpenTelemetry
 import com.tordelia.mobile.myexcitel.ui.result.Result.CHANGE_PASSWORD_SUCCESS
@@ -28,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ResultView :
-    BaseFragment<ResultUIModel, ResultViewModel, FragmentResultBinding>() {
+    Hilt_ResultView<ResultUIModel, ResultViewModel, FragmentResultBinding>() {
     @Inject
     lateinit var openTelemetry: OpenTelemetry
 

@@ -1,13 +1,12 @@
 package com.tordelia.mobile.myexcitel.ui.template
 
 import com.tordelia.mobile.myexcitel.R
-import com.tordelia.mobile.myexcitel.base.BaseSimpleView
 import com.tordelia.mobile.myexcitel.databinding.FragmentTemplateBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TemplateView :
-    BaseSimpleView<TemplateUIModel, TemplateViewModel, FragmentTemplateBinding>() {
+    Hilt_TemplateView<TemplateUIModel, TemplateViewModel, FragmentTemplateBinding>() {
     override fun getViewModelClass(): Class<TemplateViewModel> = TemplateViewModel::class.java
     override fun getViewResourceId(): Int = R.layout.fragment_template
 

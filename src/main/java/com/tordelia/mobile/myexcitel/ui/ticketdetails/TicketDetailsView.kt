@@ -21,7 +21,7 @@ import com.tordelia.mobile.myexcitel.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TicketDetailsView : BaseViewBinding<TicketDetailsUIModel, TicketDetailsViewModel, FragmentTicketDetailsBinding>(),
+class TicketDetailsView : Hilt_TicketDetailsView<TicketDetailsUIModel, TicketDetailsViewModel, FragmentTicketDetailsBinding>(),
     CommentsAdapterListener {
 
     private var completionAdapter: TicketCompletionAdapter? = null

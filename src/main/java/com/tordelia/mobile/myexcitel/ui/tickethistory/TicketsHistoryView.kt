@@ -1,7 +1,6 @@
 package com.tordelia.mobile.myexcitel.ui.tickethistory
 
 import com.tordelia.mobile.myexcitel.R
-import com.tordelia.mobile.myexcitel.base.BaseFragment
 import com.tordelia.mobile.myexcitel.databinding.FragmentTicketHistoryBinding
 import com.tordelia.mobile.myexcitel.ui.adapters.TicketHistoryAdapter
 import com.tordelia.mobile.myexcitel.ui.adapters.TicketHistoryClickListener
@@ -10,7 +9,7 @@ import com.tordelia.mobile.myexcitel.utils.visible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TicketsHistoryView : BaseFragment<TicketsHistoryUIModel, TicketsHistoryViewModel, FragmentTicketHistoryBinding>(),
+class TicketsHistoryView : Hilt_TicketsHistoryView<TicketsHistoryUIModel, TicketsHistoryViewModel, FragmentTicketHistoryBinding>(),
     TicketHistoryClickListener {
 
     private val listAdapter = TicketHistoryAdapter(this)
