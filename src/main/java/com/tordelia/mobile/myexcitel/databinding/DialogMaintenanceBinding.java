@@ -1,0 +1,55 @@
+package com.tordelia.mobile.myexcitel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tordelia.mobile.myexcitel.R;
+
+/**
+ * Typed access to the views of R.layout.dialog_maintenance.
+ */
+public abstract class DialogMaintenanceBinding extends ViewDataBinding {
+  protected DialogMaintenanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogMaintenanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogMaintenanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogMaintenanceBinding>inflateInternal(inflater, R.layout.dialog_maintenance, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogMaintenanceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogMaintenanceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogMaintenanceBinding>inflateInternal(inflater, R.layout.dialog_maintenance, null, false, component);
+  }
+
+  public static DialogMaintenanceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogMaintenanceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogMaintenanceBinding)bind(component, view, R.layout.dialog_maintenance);
+  }
+}

@@ -1,0 +1,85 @@
+package com.tordelia.mobile.myexcitel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tordelia.mobile.myexcitel.R;
+
+/**
+ * Typed access to the views of R.layout.fragment_confirm_phone.
+ */
+public abstract class FragmentConfirmPhoneBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton continueButton;
+
+  @NonNull
+  public final AppCompatEditText phoneEdittext;
+
+  @NonNull
+  public final AppCompatTextView textAddress;
+
+  @NonNull
+  public final AppCompatTextView textCity;
+
+  @NonNull
+  public final AppCompatTextView textUsername;
+
+  @NonNull
+  public final LayoutToolbarOldBinding toolbar;
+
+  protected FragmentConfirmPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton continueButton, AppCompatEditText phoneEdittext,
+      AppCompatTextView textAddress, AppCompatTextView textCity, AppCompatTextView textUsername,
+      LayoutToolbarOldBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.continueButton = continueButton;
+    this.phoneEdittext = phoneEdittext;
+    this.textAddress = textAddress;
+    this.textCity = textCity;
+    this.textUsername = textUsername;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static FragmentConfirmPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentConfirmPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentConfirmPhoneBinding>inflateInternal(inflater, R.layout.fragment_confirm_phone, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentConfirmPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentConfirmPhoneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentConfirmPhoneBinding>inflateInternal(inflater, R.layout.fragment_confirm_phone, null, false, component);
+  }
+
+  public static FragmentConfirmPhoneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentConfirmPhoneBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentConfirmPhoneBinding)bind(component, view, R.layout.fragment_confirm_phone);
+  }
+}

@@ -1,0 +1,70 @@
+package com.tordelia.mobile.myexcitel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.tordelia.mobile.myexcitel.R;
+
+/**
+ * Typed access to the views of R.layout.fragment_pick_plan.
+ */
+public abstract class FragmentPickPlanBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView plansRecycler;
+
+  @NonNull
+  public final TabLayout plansTabs;
+
+  @NonNull
+  public final LayoutToolbarOldBinding toolbar;
+
+  protected FragmentPickPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView plansRecycler, TabLayout plansTabs, LayoutToolbarOldBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.plansRecycler = plansRecycler;
+    this.plansTabs = plansTabs;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static FragmentPickPlanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPickPlanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPickPlanBinding>inflateInternal(inflater, R.layout.fragment_pick_plan, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPickPlanBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPickPlanBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentPickPlanBinding>inflateInternal(inflater, R.layout.fragment_pick_plan, null, false, component);
+  }
+
+  public static FragmentPickPlanBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPickPlanBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPickPlanBinding)bind(component, view, R.layout.fragment_pick_plan);
+  }
+}

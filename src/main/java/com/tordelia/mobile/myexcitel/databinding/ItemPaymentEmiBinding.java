@@ -1,0 +1,66 @@
+package com.tordelia.mobile.myexcitel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tordelia.mobile.myexcitel.R;
+
+/**
+ * Typed access to the views of R.layout.item_payment_emi.
+ */
+public abstract class ItemPaymentEmiBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayoutCompat paymentImages;
+
+  @NonNull
+  public final AppCompatTextView paymentLabel;
+
+  protected ItemPaymentEmiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayoutCompat paymentImages, AppCompatTextView paymentLabel) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.paymentImages = paymentImages;
+    this.paymentLabel = paymentLabel;
+  }
+
+  @NonNull
+  public static ItemPaymentEmiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPaymentEmiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPaymentEmiBinding>inflateInternal(inflater, R.layout.item_payment_emi, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPaymentEmiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPaymentEmiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemPaymentEmiBinding>inflateInternal(inflater, R.layout.item_payment_emi, null, false, component);
+  }
+
+  public static ItemPaymentEmiBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPaymentEmiBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPaymentEmiBinding)bind(component, view, R.layout.item_payment_emi);
+  }
+}

@@ -1,0 +1,87 @@
+package com.tordelia.mobile.myexcitel.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.tordelia.mobile.myexcitel.R;
+
+public class LayoutDepositBindingImpl extends LayoutDepositBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.deposit_date, 1);
+        sViewsWithIds.put(R.id.deposit_payment_method, 2);
+        sViewsWithIds.put(R.id.deposit_payment_mode, 3);
+        sViewsWithIds.put(R.id.deposit_amount, 4);
+        sViewsWithIds.put(R.id.deposit_information, 5);
+    }
+    // views
+
+    public LayoutDepositBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private LayoutDepositBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.tordelia.mobile.myexcitel.ui.customviews.InfoView) bindings[4]
+            , (com.tordelia.mobile.myexcitel.ui.customviews.InfoView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
+            , (com.tordelia.mobile.myexcitel.ui.customviews.InfoView) bindings[2]
+            , (com.tordelia.mobile.myexcitel.ui.customviews.InfoView) bindings[3]
+            );
+        this.depositLayout.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
