@@ -31,6 +31,8 @@ public class AndroidBuild {
         deleteTree(build.resolve("app-src")); // the pom's app-sources step copies the sources in the build afresh
         if (!Files.exists(stamp) || Files.getLastModifiedTime(project.resolve("pom.xml")).compareTo(Files.getLastModifiedTime(stamp)) > 0) {
             deleteTree(libRes);
+            deleteTree(build.resolve("classes")); // classes of AARs no longer in the pom go too
+            deleteTree(build.resolve("test-classes"));
             for (Path aar : list(aars, ".aar")) unpackAar(aar, build.resolve("classes"), libRes);
             for (Path aar : list(testAars, ".aar")) unpackAar(aar, build.resolve("test-classes"), null);
             Files.writeString(stamp, "");
