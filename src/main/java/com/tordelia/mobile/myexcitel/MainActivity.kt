@@ -185,7 +185,7 @@ class MainActivity: Hilt_MainActivity() {
     /**
      * Any tenant name outside the two known ones counts as false.
      */
-    private fun TenantFlags.getFlagForTenant(tenant: String): Boolean {
+    private fun TenantFlags.getFlagForTenant(tenant: String?): Boolean {
         return when(tenant) {
             "delhi" -> delhi
             "hyderabad" -> hyderabad

@@ -30,5 +30,5 @@ abstract class BaseDialog<B: ViewDataBinding> : DialogFragment() {
 
     abstract fun getViewResourceId(): Int
 
-    abstract fun initUI(binding: B)
+    abstract fun initUI(binding: B?)
 }
