@@ -51,7 +51,7 @@ class RegisterPickPlanAdapter(
                 // The fraction is dropped when converting to Int, and the result is used for the
                 // plural choice and for the division further down.
                 val validity: Int = plan.validityMonths.toInt()
-                val price: Double = plan.price
+                val price: Double = plan.price.toDouble()
 
                 planValidity.setVisibility(validity > 0)
                 val validityText: Spannable = SpannableString.valueOf(

@@ -14,10 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChangeMobileView : Hilt_ChangeMobileView<ChangeMobileUIModel, ChangeMobileViewModel, FragmentChangeMobileNumberBinding>() {
-    override val viewModelClass: Class<ChangeMobileViewModel>
-        get() = ChangeMobileViewModel::class.java
-    override val viewResourceId: Int
-        get()= R.layout.fragment_change_mobile_number
+    override fun getViewModelClass(): Class<ChangeMobileViewModel> = ChangeMobileViewModel::class.java
+    override fun getViewResourceId(): Int = R.layout.fragment_change_mobile_number
 
     override fun initUI(binding: FragmentChangeMobileNumberBinding?) {
         binding?.toolbar?.let { setupToolbar(it, getString(R.string.title_change_mobile)) }

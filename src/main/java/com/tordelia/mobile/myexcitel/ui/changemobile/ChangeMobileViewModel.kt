@@ -13,8 +13,7 @@ import javax.inject.Inject
 class ChangeMobileViewModel @Inject constructor(
     private val loginController: LoginController
 ) : BaseViewModel<ChangeMobileUIModel>() {
-    override val uiModelClass: Class<ChangeMobileUIModel>
-        get() = ChangeMobileUIModel::class.java
+    override fun getUiModelClass(): Class<ChangeMobileUIModel> = ChangeMobileUIModel::class.java
 
     fun onUIEvent(event: ChangeMobileUIEvent){
         when(event){

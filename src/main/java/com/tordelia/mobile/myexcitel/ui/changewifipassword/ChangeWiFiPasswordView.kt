@@ -20,7 +20,7 @@ class ChangeWiFiPasswordView :
 
     override fun getViewResourceId(): Int = R.layout.fragment_change_wifi_password
 
-    override val viewModelClass: Class<ChangeWiFiPasswordViewModel> =
+    override fun getViewModelClass(): Class<ChangeWiFiPasswordViewModel> =
         ChangeWiFiPasswordViewModel::class.java
     private var homeView: HomeView? = null
 

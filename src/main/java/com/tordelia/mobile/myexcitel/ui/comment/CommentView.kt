@@ -11,8 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CommentView : Hilt_CommentView<CommentUIModel, CommentViewModel, FragmentCommentBinding>() {
 
-    override val viewResourceId: Int
-        get() = R.layout.fragment_comment
+    override fun getViewResourceId(): Int = R.layout.fragment_comment
 
     override fun getViewModelClass(): Class<CommentViewModel> = CommentViewModel::class.java
 

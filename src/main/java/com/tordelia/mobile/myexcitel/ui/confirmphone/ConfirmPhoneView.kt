@@ -23,7 +23,7 @@ class ConfirmPhoneView : Hilt_ConfirmPhoneView<
     ConfirmPhoneViewModel,
     FragmentConfirmPhoneBinding>() {
 
-    override val viewModelClass = ConfirmPhoneViewModel::class.java
+    override fun getViewModelClass() = ConfirmPhoneViewModel::class.java
 
     override fun getViewResourceId() = R.layout.fragment_confirm_phone
 

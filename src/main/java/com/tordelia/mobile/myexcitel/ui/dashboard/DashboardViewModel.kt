@@ -30,8 +30,7 @@ class DashboardViewModel @Inject constructor(
     private val fiberController: FiberController,
 ) : BaseViewModel<DashboardUIModel>() {
 
-    override val uiModelClass: Class<DashboardUIModel>
-        get() = DashboardUIModel::class.java
+    override fun getUiModelClass(): Class<DashboardUIModel> = DashboardUIModel::class.java
 
     private var hasOttServices = false
     private var isPendingUser = true

@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class DataUsageView : Hilt_DataUsageView<DataUsageUIModel, DataUsageViewModel, FragmentDataUsageBinding>(),
     DataSessionClickListener
 {
-    override val viewResourceId = R.layout.fragment_data_usage
-    override val viewModelClass = DataUsageViewModel::class.java
+    override fun getViewResourceId() = R.layout.fragment_data_usage
+    override fun getViewModelClass() = DataUsageViewModel::class.java
 
     private var monthlySessionsAdapter: ExpandableListAdapter? = null
     private val listAdapter = DataSessionAdapter(this)

@@ -16,7 +16,7 @@ class DataUsageViewModel @Inject constructor(
 ) :
     BaseViewModel<DataUsageUIModel>()
 {
-    override val uiModelClass = DataUsageUIModel::class.java
+    override fun getUiModelClass() = DataUsageUIModel::class.java
 
     fun onUIEvent(event: DataUsageUIEvent) {
         when (event) {

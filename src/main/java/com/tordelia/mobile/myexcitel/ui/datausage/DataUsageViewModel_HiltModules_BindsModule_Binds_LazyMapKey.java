@@ -13,5 +13,5 @@ public final class DataUsageViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
 
   // Must equal DataUsageViewModel's fully qualified name, because the map is keyed by this string.
   @SuppressWarnings("unused")
-  public static String lazyClassKeyName = "com\u002escaleforce\u002emobile\u002emyexcitel\u002eui\u002edatausage\u002eDataUsageViewModel";
+  public static String lazyClassKeyName = "com\u002etordelia\u002emobile\u002emyexcitel\u002eui\u002edatausage\u002eDataUsageViewModel";
 }

@@ -14,5 +14,5 @@ public final class DocumentSelectViewModel_HiltModules_BindsModule_Binds_LazyMap
   // Must equal DocumentSelectViewModel's fully qualified name, because the map is keyed by this
   // string.
   @SuppressWarnings("unused")
-  public static String lazyClassKeyName = "com\u002escaleforce\u002emobile\u002emyexcitel\u002eui\u002edocumentselect\u002eDocumentSelectViewModel";
+  public static String lazyClassKeyName = "com\u002etordelia\u002emobile\u002emyexcitel\u002eui\u002edocumentselect\u002eDocumentSelectViewModel";
 }

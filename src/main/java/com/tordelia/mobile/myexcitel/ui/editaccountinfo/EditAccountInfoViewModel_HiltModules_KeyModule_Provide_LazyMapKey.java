@@ -14,5 +14,5 @@ public final class EditAccountInfoViewModel_HiltModules_KeyModule_Provide_LazyMa
   // Must equal EditAccountInfoViewModel's fully qualified name, because the map is keyed by this
   // string.
   @SuppressWarnings("unused")
-  public static String lazyClassKeyName = "com\u002escaleforce\u002emobile\u002emyexcitel\u002eui\u002eeditaccountinfo\u002eEditAccountInfoViewModel";
+  public static String lazyClassKeyName = "com\u002etordelia\u002emobile\u002emyexcitel\u002eui\u002eeditaccountinfo\u002eEditAccountInfoViewModel";
 }

@@ -10,8 +10,7 @@ class FeedbackViewModel @Inject constructor(
     private val controller: HelpController
 ) : BaseViewModel<FeedbackUIModel>() {
 
-    override val uiModelClass: Class<FeedbackUIModel>
-        get() = FeedbackUIModel::class.java
+    override fun getUiModelClass(): Class<FeedbackUIModel> = FeedbackUIModel::class.java
 
     fun onUIEvent(event: FeedbackUIEvent) {
         when(event) {

@@ -23,8 +23,7 @@ class FiberUpgradeView :
 
     override fun getViewModelClass(): Class<FiberUpgradeViewModel> = FiberUpgradeViewModel::class.java
 
-    override val viewResourceId: Int
-        get() = R.layout.fragment_fiber_upgrade
+    override fun getViewResourceId(): Int = R.layout.fragment_fiber_upgrade
 
     override fun initUI(binding: FragmentFiberUpgradeBinding?) {
         // Loading starts here; the list reaches the adapter later through handleUIUpdate.

@@ -22,8 +22,8 @@ class HelpWizardView : Hilt_HelpWizardView<HelpWizardUIModel, HelpWizardViewMode
 
     private lateinit var blinkAnimation: AnimationDrawable
 
-    override val viewModelClass = HelpWizardViewModel::class.java
-    override val viewResourceId = R.layout.fragment_help_wizard
+    override fun getViewModelClass() = HelpWizardViewModel::class.java
+    override fun getViewResourceId() = R.layout.fragment_help_wizard
 
     override fun onCreate(savedStateInstance: Bundle?) {
         super.onCreate(savedStateInstance)

@@ -21,8 +21,7 @@ class LoginViewModel @Inject constructor(
     @Inject
     lateinit var loginController: LoginController
 
-    override val uiModelClass: Class<LoginUIModel>
-        get() = LoginUIModel::class.java
+    override fun getUiModelClass(): Class<LoginUIModel> = LoginUIModel::class.java
 
     fun onUIEvent(event: LoginUIEvent) {
         when (event) {

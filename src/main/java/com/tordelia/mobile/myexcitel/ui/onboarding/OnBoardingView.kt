@@ -13,9 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class OnBoardingView : Hilt_OnBoardingView<OnBoardingUIModel, OnBoardingViewModel, FragmentOnBoardingBinding>() {
 
-    override val viewModelClass = OnBoardingViewModel::class.java
+    override fun getViewModelClass() = OnBoardingViewModel::class.java
 
-    override val viewResourceId: Int = R.layout.fragment_on_boarding
+    override fun getViewResourceId(): Int = R.layout.fragment_on_boarding
 
     override fun initUI(binding: FragmentOnBoardingBinding?) {
         binding?.apply {

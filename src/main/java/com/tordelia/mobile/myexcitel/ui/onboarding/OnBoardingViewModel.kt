@@ -11,7 +11,7 @@ class OnBoardingViewModel @Inject constructor(
     private val loginController: LoginController
 ) : BaseViewModel<OnBoardingUIModel>() {
 
-    override val uiModelClass = OnBoardingUIModel::class.java
+    override fun getUiModelClass() = OnBoardingUIModel::class.java
 
     fun onUIEvent(event: OnBoardingUIEvent) {
         when(event) {

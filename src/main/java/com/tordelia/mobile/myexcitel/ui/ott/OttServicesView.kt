@@ -15,7 +15,7 @@ class OttServicesView : Hilt_OttServicesView<OttServicesUIModel, OttServicesView
 
     private val adapter: OttServicesAdapter = OttServicesAdapter()
 
-    override val viewResourceId: Int get() = R.layout.fragment_ott_services
+    override fun getViewResourceId(): Int = R.layout.fragment_ott_services
 
     override fun getViewModelClass(): Class<OttServicesViewModel> = OttServicesViewModel::class.java
 

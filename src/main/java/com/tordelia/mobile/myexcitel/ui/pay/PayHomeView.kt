@@ -132,6 +132,5 @@ class PayHomeView :
         onPositiveButtonClick()
     }
 
-    override val viewResourceId: Int
-        get() = R.layout.fragment_pay_home
+    override fun getViewResourceId(): Int = R.layout.fragment_pay_home
 }

@@ -14,7 +14,7 @@ class RegisterConfirmViewModel @Inject constructor(
     private val registrationController: RegistrationController
 ) : BaseViewModel<RegisterConfirmUIModel>() {
 
-    override val uiModelClass = RegisterConfirmUIModel::class.java
+    override fun getUiModelClass() = RegisterConfirmUIModel::class.java
 
     /**
      * Confirm and SaveInfo both save; only Confirm moves on to plan selection.

@@ -15,8 +15,7 @@ class RegisterNameViewModel @Inject constructor(
     private val registrationController: RegistrationController
 ) : BaseViewModel<RegisterNameUIModel>() {
 
-    override val uiModelClass: Class<RegisterNameUIModel>
-        get() = RegisterNameUIModel::class.java
+    override fun getUiModelClass(): Class<RegisterNameUIModel> = RegisterNameUIModel::class.java
 
     fun onUIEvent(event: RegisterNameUIEvent) {
         when (event) {

@@ -20,10 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ReportProblemView : Hilt_ReportProblemView<ReportProblemUIModel, ReportProblemViewModel, FragmentReportProblemBinding>() {
 
-    override val viewModelClass = ReportProblemViewModel::class.java
+    override fun getViewModelClass() = ReportProblemViewModel::class.java
 
-    override val viewResourceId: Int
-        get() = R.layout.fragment_report_problem
+    override fun getViewResourceId(): Int = R.layout.fragment_report_problem
 
     private var canGoBack = false
     /**
