@@ -168,6 +168,9 @@ abstract class BaseView<M : BaseUIModel, V : BaseViewModel<M>, B : ViewDataBindi
         }
     }
 
+    @JvmName("setupToolbarOf")
+    fun LayoutToolbarOldBinding.setupToolbar(title: String?) = setupToolbar(this, title)
+
     fun setupToolbar(toolbar: LayoutToolbarOldBinding, title: String?) {
         binding?.run {
             val activity = requireActivity() as? MainActivity

@@ -77,7 +77,7 @@ class LoginController(
     fun loginUsername(
         viewModelScope: CoroutineScope, username: String,
         password: String,
-        output: (showDialog: Boolean?, showPwdInput: Boolean?, error: ExcitelError?) -> Unit
+        output: (showDialog: Boolean, showPwdInput: Boolean, error: ExcitelError?) -> Unit
     ) {
         // showDialog is true on every success. showPwdInput is true only when the result carries
         // otpValidationData; null data gives false.
@@ -397,7 +397,7 @@ class LoginController(
 
     fun changeMobileNumber(
         viewModelScope: CoroutineScope, phoneNumber: String,
-        output: (showOtp: Boolean?, success: Boolean?, error: ExcitelError?) -> Unit
+        output: (showOtp: Boolean, success: Boolean, error: ExcitelError?) -> Unit
     ) {
         getSubscriberData(viewModelScope) { data, error ->
 
@@ -426,7 +426,8 @@ class LoginController(
 
     fun shouldForceUpdate(
         viewModelScope: CoroutineScope,
-        output: (forceUpdate: Boolean?, hasUpdate: Boolean?, error: ExcitelError?) -> Unit
+        output: (forceUpdate: Boolean, hasUpdate: Boolean, error: ExcitelError?) -> Unit
+
     ) {
         // On success forceUpdate is always true. For example, a remote code of 545 gives hasUpdate
         // true, and 544 or lower gives false. On failure both flags are false.

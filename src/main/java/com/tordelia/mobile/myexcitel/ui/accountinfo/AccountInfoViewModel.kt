@@ -42,8 +42,8 @@ class AccountInfoViewModel @Inject constructor(
         loginController.getSubscriberData(viewModelScope) { response, exception ->
             if (response != null) {
                 uiLiveData.value = uiLiveData.value?.copy(
-                    userData = response,
-                    hasDepositData = response.showDepositData
+                    subscriberData = response,
+                    showFiberDetails = response.showDepositData
                 )
                 // Fiber eligibility is fetched only when allowFtth is 0 and showDepositData is
                 // exactly false. A null showDepositData skips the request.
@@ -63,8 +63,9 @@ class AccountInfoViewModel @Inject constructor(
             // and the fiber flags are left unchanged.
             if (status) {
                 uiLiveData.value = uiLiveData.value?.copy(
-                    canApply2FtthFiber = canApply2Fiber,
-                    canApply3FtthFiber = canApply3Fiber
+                    ftthInterest = canApply2Fiber,
+                    ftthApply = canApply3Fiber
+
                 )
             } else {
                 setError(uiLiveData, exception)

@@ -6,5 +6,5 @@ import com.tordelia.mobile.myexcitel.data.model.api.City
  * Receives the city whose row was tapped in CityAdapter.
  */
 interface CityAdapterListener {
-    fun onCitySelected(city: City?)
+    fun onCitySelected(city: City)
 }

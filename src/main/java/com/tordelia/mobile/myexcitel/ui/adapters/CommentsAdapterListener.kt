@@ -4,6 +4,6 @@ package com.tordelia.mobile.myexcitel.ui.adapters
  * onError gets user-facing messages; onPreview gets non-PDF attachment URLs.
  */
 interface CommentsAdapterListener {
-    fun onError(message: String?)
-    fun onPreview(url: String?)
+    fun onError(message: String)
+    fun onPreview(url: String)
 }

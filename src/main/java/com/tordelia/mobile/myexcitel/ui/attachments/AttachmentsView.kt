@@ -173,7 +173,7 @@ class AttachmentsView : Hilt_AttachmentsView<AttachmentsUIModel, AttachmentsView
 
         // A null list leaves the adapter's current data in place.
         uiModel.attachments?.let {
-            attachmentsAdapter.setData(it)
+            attachmentsAdapter.data = it
             attachmentsAdapter.notifyDataSetChanged()
         }
         if (uiModel.navigateTo == NavDestination.NAVIGATE_UP) {

@@ -53,7 +53,7 @@ class AttachmentsViewModel @Inject constructor(private val controller: TicketCon
 
     private fun getAllAttachments(){
         controller.getAllAttachments(viewModelScope){ result , _ ->
-            uiLiveData.value = uiLiveData.value?.copy(attachmentCount = result.size,attachments = result)
+            uiLiveData.value = uiLiveData.value?.copy(currentUploadCount = result.size,attachments = result)
         }
     }
 

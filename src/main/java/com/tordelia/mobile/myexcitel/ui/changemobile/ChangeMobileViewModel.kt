@@ -44,8 +44,9 @@ class ChangeMobileViewModel @Inject constructor(
                     )
                 )
                 loginController.changeMobileNumber(
-                    scope = viewModelScope,
-                    phone = event.phoneNumber
+                    viewModelScope = viewModelScope,
+                    phoneNumber = event.phoneNumber
+
                 ){ success, pendingVerification, error ->
                     setLoading(uiLiveData, false)
                     if (success) {

@@ -69,7 +69,7 @@ class CommentView : Hilt_CommentView<CommentUIModel, CommentViewModel, FragmentC
         // instead of navigating forward. Null and any other destination are ignored here.
         when (uiModel.navigateTo) {
             NavDestination.ATTACHMENTS -> {
-                navigate(destination = CommentViewDirections.actionCommentFragmentToAttachmentsFragment())
+                navigate(action = CommentViewDirections.actionCommentFragmentToAttachmentsFragment())
             }
 
             NavDestination.TICKET_DETAILS -> {
@@ -77,7 +77,7 @@ class CommentView : Hilt_CommentView<CommentUIModel, CommentViewModel, FragmentC
             }
 
             NavDestination.TICKET_HISTORY -> {
-                navigate(destination = CommentViewDirections.actionCommentFragmentToTicketHistoryFragment())
+                navigate(action = CommentViewDirections.actionCommentFragmentToTicketHistoryFragment())
             }
 
             else -> {

@@ -29,8 +29,9 @@ class ConfirmPhoneViewModel @Inject constructor(
                             // Only the subscriber fields are replaced; the rest of the current
                             // model is kept through copy.
                             uiLiveData.value = uiLiveData.value?.copy(
-                                    name = subscriber?.userName ?: "",
-                                    location = location,
+                                    username = subscriber?.userName ?: "",
+                                    city = location,
+
                                     address = subscriber?.address ?: "",
                                     phoneNumber = subscriber?.primaryPhone?.toString() ?: ""
                             )

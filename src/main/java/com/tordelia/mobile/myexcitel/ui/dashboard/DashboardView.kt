@@ -483,7 +483,7 @@ class DashboardView : Hilt_DashboardView<DashboardUIModel, DashboardViewModel, F
                 if (location != null) {
                     viewModel?.onUIEvent(
                         DashboardUIEvent.SendLocation(LocationData(location.latitude,
-                            location.longitude, location.accuracy)))
+                            location.longitude, location.accuracy.toDouble())))
                 }
         })
     }
@@ -616,7 +616,7 @@ class DashboardView : Hilt_DashboardView<DashboardUIModel, DashboardViewModel, F
                 fragment.dismiss()
             }
         }
-        fragment.setDialogListener(listener)
+        fragment.dialogListener = listener
         // The tag is the class's toString(), which is "class " followed by the fully qualified
         // name.
         fragment.show(

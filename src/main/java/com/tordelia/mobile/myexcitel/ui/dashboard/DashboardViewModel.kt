@@ -52,7 +52,7 @@ class DashboardViewModel @Inject constructor(
             is DashboardUIEvent.SendLocation -> sendLocation(event.locationData)
             DashboardUIEvent.SubscribedForNotifications -> {
                 // If uiLiveData holds null, the copy is skipped and the value stays null.
-                val newVal = uiLiveData.value?.copy(shouldObserveNotification = true)
+                val newVal = uiLiveData.value?.copy(subscribedForNotifications = true)
                 uiLiveData.value = newVal
             }
         }
@@ -172,11 +172,12 @@ class DashboardViewModel @Inject constructor(
     private fun checkIsInsideNetwork() {
         dashboardController
             .checkIsInsideNetwork(viewModelScope) { _, isInsideNetwork, _ ->
-                // The label change is emitted as a one-shot pulse and reset right away
-                if (isInsideNetwork)
-                    uiLiveData.value = uiLiveData.value?.copy(shouldChangeProfileLabel = true)
+                // Inside the network, the location report is emitted as a one-shot pulse and reset
+                // right away
+                if (isInsideNetwork == true)
+                    uiLiveData.value = uiLiveData.value?.copy(sendLocationData = true)
                 uiLiveData.value = uiLiveData.value?.copy(
-                    shouldChangeProfileLabel = false
+                    sendLocationData = false
                 )
             }
     }
@@ -220,11 +221,11 @@ class DashboardViewModel @Inject constructor(
                 )
 
                 val subscriberService = SubscriberService(
-                    serviceStatus = serviceStatus,
+                    serviceState = serviceStatus,
                     serviceName = data?.subscriberData?.serviceName,
                     serviceExpirationDate = data?.subscriberData?.serviceExpirationDate,
                     internetBandwidth = data?.subscriberData?.internetBandwidth?.toString(),
-                    servicePrice = data?.subscriberData?.servicePrice,
+                    orderAmountWithCharge = data?.subscriberData?.servicePrice,
                 )
 
                 // One day is added to the expiry. If the expiry is exactly 10 days ahead, the
@@ -233,17 +234,16 @@ class DashboardViewModel @Inject constructor(
                 val timeWithThreshold = getTimeWithThreshold(subscriberService.serviceExpirationDate, 1)
                 uiLiveData.value = uiLiveData.value?.copy(
                     subscriberData = data?.subscriberData,
-                    subscriberService = subscriberService,
-                    currentService = subscriberService,
-                    remainingDays = TimeUnit.MILLISECONDS.toDays(timeWithThreshold).toInt(),
+                    currentPlan = subscriberService,
+                    lastPlan = subscriberService,
+                    planExpiresIn = TimeUnit.MILLISECONDS.toDays(timeWithThreshold).toInt(),
                     onlineStatus = data?.subscriberData?.onlineStatus,
                     isPendingUser = isPendingUser,
-                    isDepositDue = isDepositDue,
-                    isFirstPaymentDue = isFirstPaymentDue,
-                    isUserOnFirstPaymentPlan = data?.subscriberData?.futurePlans == true,
-                    cacheAvailable = fromCache,
+                    showPendingSecurityDeposit = isDepositDue,
+                    showFirstPayment = isFirstPaymentDue,
+                    hasFuturePlans = data?.subscriberData?.futurePlans == true,
                     serviceStatus = data?.subscriberData?.serviceStatus,
-                    remainingTime = timeWithThreshold
+                    planExpirationTimeThreshold = timeWithThreshold
                 )
                 // isPendingUser must be assigned before this call. handleOttServices may rebuild
                 // the entries a second time once OTT services are known.
@@ -274,8 +274,8 @@ class DashboardViewModel @Inject constructor(
                     }
 
                 ticketLiveData.value = TicketListData(
-                    tickets = filteredTickets.orEmpty(),
-                    ticketCompletionStatus = filteredTickets
+                    ticketList = filteredTickets.orEmpty(),
+                    completionMap = filteredTickets
                         .orEmpty()
                         .filter {
                             // Completion steps are built only for tickets whose reasonId is 1. If
@@ -356,8 +356,8 @@ class DashboardViewModel @Inject constructor(
             removeCall()
             if (success)
                 uiLiveData.value = uiLiveData.value?.copy(
-                    isFtthOrder = isFtthOrder,
-                    isFtthActive = isFtthActive
+                    ftthInterest = isFtthOrder,
+                    ftthApply = isFtthActive
                 )
             else
                 setError(uiLiveData, error)

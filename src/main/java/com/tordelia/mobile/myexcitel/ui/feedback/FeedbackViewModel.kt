@@ -28,7 +28,7 @@ class FeedbackViewModel @Inject constructor(
             uiLiveData.setLoading(false)
             // If the model is still null, the copy is skipped and feedbackSent is not updated.
             uiLiveData.value = uiLiveData.value?.copy(
-                feedbackSent = result
+                feedbackReceived = result
             )
         }
     }

@@ -47,9 +47,9 @@ class HelpViewModel @Inject constructor(
                 // Clears only the duplicate and selection fields. The loaded helpFlows are kept.
                 uiLiveData.value =
                     uiLiveData.value?.copy(
-                        duplicateMessage = null,
-                        selectedHelpItem = null,
-                        duplicateTicketId = null
+                        errorResId = null,
+                        selectedFlow = null,
+                        ticketId = null
                     )
             }
 
@@ -70,7 +70,7 @@ class HelpViewModel @Inject constructor(
             it?.filter { helpItem -> helpItem.visible }?.let { helpItems ->
                 uiLiveData.value =
                     uiLiveData.value?.copy(
-                        helpFlows = helpItems
+                        helpFlows = helpItems.toMutableList()
                     )
             }
         }
@@ -147,18 +147,18 @@ class HelpViewModel @Inject constructor(
                     if(preInsertTicketResult.result != null) {
                         // Emit the ticket id once, then clear it again
                         uiLiveData.value = uiLiveData.value?.copy(
-                            duplicateTicketId = preInsertTicketResult.result
+                            ticketId = preInsertTicketResult.result
                         )
 
                         uiLiveData.value = uiLiveData.value?.copy(
-                            duplicateTicketId = null
+                            ticketId = null
                         )
 
                     }else {
                         if(preInsertTicketResult.noConnectivityId != null){
                             uiLiveData.value = uiLiveData.value?.copy(
-                                duplicateTicketId = preInsertTicketResult.noConnectivityId,
-                                duplicateMessage = R.string.duplicate_no_connectivity
+                                ticketId = preInsertTicketResult.noConnectivityId,
+                                errorResId = R.string.duplicate_no_connectivity
                             )
                         }else{
                             checkDuplicates()
@@ -180,8 +180,8 @@ class HelpViewModel @Inject constructor(
         if (duplicateTicket != null) {
             uiLiveData.value =
                 uiLiveData.value?.copy(
-                    duplicateTicketId = duplicateTicket.ticketId,
-                    duplicateMessage = R.string.duplicate_ticket
+                    ticketId = duplicateTicket.ticketId,
+                    errorResId = R.string.duplicate_ticket
                 )
         } else {
 
@@ -204,8 +204,8 @@ class HelpViewModel @Inject constructor(
                     if(resultObj.result?.existingTicketId != null){
                         uiLiveData.value =
                             uiLiveData.value?.copy(
-                                duplicateTicketId = resultObj.result?.existingTicketId,
-                                duplicateMessage = R.string.duplicate_no_connectivity
+                                ticketId = resultObj.result?.existingTicketId,
+                                errorResId = R.string.duplicate_no_connectivity
                             )
                     }else{
 
@@ -213,7 +213,7 @@ class HelpViewModel @Inject constructor(
                         // item already in the model.
                         uiLiveData.value =
                             uiLiveData.value?.copy(
-                                selectedHelpItem = selectedFlow
+                                selectedFlow = selectedFlow
                             )
                         setNavDestination(uiLiveData, NavDestination.HELP_WIZARD)
                     }

@@ -87,7 +87,7 @@ class HelpWizardViewModel @Inject constructor(private val controller: HelpContro
 		controller.getHelpFlows(viewModelScope, helpFlowsJson) { flows ->
 			selectedFlow = flows?.firstOrNull { it.id == event.flowId }
 			selectedFlow?.apply {
-				uiLiveData.value = uiLiveData.value?.copy(setSectionTitle = id)
+				uiLiveData.value = uiLiveData.value?.copy(flowId = id)
 				this@HelpWizardViewModel.steps = this.steps
 				// The first step shown is the one whose id equals currentStepId, which is 1 on a
 				// fresh start.
@@ -104,18 +104,18 @@ class HelpWizardViewModel @Inject constructor(private val controller: HelpContro
 		currentStepId = stepId
 
 		uiLiveData.value = uiLiveData.value?.copy(
-			stepTitle = step.title.getResId(R.string::class.java),
-			stepSubTitle = step.subTitle.getResId(R.string::class.java),
+			stepText = step.title.getResId(R.string::class.java),
+			stepSubtitle = step.subTitle.getResId(R.string::class.java),
 			stepImage = step.image?.imageSrc.getResId(R.drawable::class.java),
 			stepImageAnimated = step.image?.animated == true,
-			stepNextBtnText = (step.nextBtnText ?: "next").getResId(R.string::class.java),
-			stepPositiveText = step.answers?.get(0)?.title.getResId(R.string::class.java),
-			stepNegativeText = step.answers?.get(1)?.title.getResId(R.string::class.java),
-			isStepTypeNext = step.type == "problemFlowStepTypeNext",
-			isStepTypeQuestion = step.type == "problemFlowStepTypeQuestion",
-			stepSkipEnabled = step.skipAction != null,
-			isForSpeedTest = step.customContentType == "customFlowViewSpeedTest",
-			stepTicketTypeUrl = step.webViewUrl
+			nextButton = (step.nextBtnText ?: "next").getResId(R.string::class.java),
+			positiveButton = step.answers?.get(0)?.title.getResId(R.string::class.java),
+			negativeButton = step.answers?.get(1)?.title.getResId(R.string::class.java),
+			showSingleButton = step.type == "problemFlowStepTypeNext",
+			showCoupleButtons = step.type == "problemFlowStepTypeQuestion",
+			showSkipButton = step.skipAction != null,
+			showSpeedTest = step.customContentType == "customFlowViewSpeedTest",
+			speedTestUrl = step.webViewUrl
 		)
 	}
 
@@ -187,7 +187,7 @@ class HelpWizardViewModel @Inject constructor(private val controller: HelpContro
 		controller.createTicket(viewModelScope, request) { success, data, error ->
 			if (success && data != null) {
 				val ticketId = data.ticketId.toInt()
-				uiLiveData.value = uiLiveData.value?.copy(ticketRaised = ticketId)
+				uiLiveData.value = uiLiveData.value?.copy(ticketId = ticketId)
 				changeTicketStatus(ticketId)
 			} else {
 				uiLiveData.setError(error)

@@ -47,7 +47,7 @@ class HomeView : Hilt_HomeView<HomeUIModel, HomeViewModel, FragmentHomeBinding>(
 
     override fun initUI(binding: FragmentHomeBinding?) {
         viewModel?.viewModelScope?.launch {
-            uiParams.isKeyboardVisible().collect {
+            uiParams.isKeyboardVisible.collect {
                 this@HomeView.handleKeyboardVisibility(it)
             }
         }

@@ -31,7 +31,7 @@ class HomeViewModel @Inject constructor(
       if (isSuccess) {
         // Without subscriber data the user is treated as pending
         uiLiveData.value = uiLiveData.value?.copy(
-          userPending = response?.subscriberData?.isUserPending() ?: true
+          isPendingUser = response?.subscriberData?.isUserPending() ?: true
         )
       }
     }

@@ -79,7 +79,7 @@ class LocationLookupViewModel @Inject constructor(
             if (success)
                 // Null cities on success clear the list. If uiLiveData has no value, the result is
                 // dropped.
-                uiLiveData.value = uiLiveData.value?.copy(cities = cities ?: emptyList())
+                uiLiveData.value = uiLiveData.value?.copy(citiesList = cities ?: emptyList())
             else
                 uiLiveData.setError(error)
         }
@@ -90,7 +90,7 @@ class LocationLookupViewModel @Inject constructor(
         registrationController.lookupAreas(viewModelScope, event.query ?: "") { success, areas, error ->
             uiLiveData.setLoading(false)
             if (success)
-                uiLiveData.value = uiLiveData.value?.copy(areas = areas ?: emptyList())
+                uiLiveData.value = uiLiveData.value?.copy(areasList = areas ?: emptyList())
             else
                 uiLiveData.setError(error)
         }

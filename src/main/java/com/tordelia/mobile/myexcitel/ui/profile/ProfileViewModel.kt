@@ -29,11 +29,12 @@ class ProfileViewModel @Inject constructor(
                         uiLiveData.setError(error)
                     } else {
                         // If uiLiveData has no value yet, copy is skipped and this update is lost;
-                        // a null subData clears firstName and makes isPending false.
+                        // a null subData clears greetingName and makes isPendingUser false.
                         uiLiveData.value =
                             uiLiveData.value?.copy(
-                                firstName = subData?.firstName,
-                                isPending = subData?.isUserPending() ?: false
+                                greetingName = subData?.firstName,
+                                isPendingUser = subData?.isUserPending() ?: false
+
                             )
                     }
                 }

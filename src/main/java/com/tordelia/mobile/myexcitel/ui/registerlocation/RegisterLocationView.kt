@@ -75,7 +75,7 @@ class RegisterLocationView : Hilt_RegisterLocationView<RegisterLocationUIModel, 
         super.handleUIUpdate(uiModel)
 
         if (uiModel.addresses.isNotEmpty()) {
-            (binding?.addressList?.adapter as? AddressAdapter)?.setData(uiModel.addresses)
+            (binding?.addressList?.adapter as? AddressAdapter)?.data = uiModel.addresses
             binding?.noAddressLabel?.gone()
         } else {
             binding?.noAddressLabel?.visible()
@@ -134,7 +134,7 @@ class RegisterLocationView : Hilt_RegisterLocationView<RegisterLocationUIModel, 
     }
 
     override fun onClick(position: Int) {
-        (binding?.addressList?.adapter as? AddressAdapter)?.setSelectedPosition(position)
+        (binding?.addressList?.adapter as? AddressAdapter)?.selectedPosition = position
 
         // Only a position inside the current address list saves an address. An out-of-range click
         // still updates the adapter's selection.

@@ -25,16 +25,16 @@ class RegisterPhoneViewModel @Inject constructor(
                     setLoading(uiLiveData, false)
 
                     // Only a non-empty stored number fills the field; a null or empty result
-                    // leaves the current mobileNumber as it is.
+                    // leaves the current phoneNumber as it is.
                     if (phoneNumber?.isNotEmpty() == true) {
-                        uiLiveData.value = uiLiveData.value?.copy(mobileNumber = phoneNumber)
+                        uiLiveData.value = uiLiveData.value?.copy(phoneNumber = phoneNumber)
                     }
                 }
             }
             is RegisterPhoneUIEvent.SubmitPhone -> {
                 // The typed number goes into the model before saving, so it stays on screen if the
                 // save fails.
-                uiLiveData.value = uiLiveData.value?.copy(mobileNumber = event.phoneNumber)
+                uiLiveData.value = uiLiveData.value?.copy(phoneNumber = event.phoneNumber)
                 setLoading(uiLiveData, true)
 
                 registrationController.saveRegistrationPhoneNumber(

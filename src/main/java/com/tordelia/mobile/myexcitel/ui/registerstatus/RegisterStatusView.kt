@@ -38,7 +38,7 @@ class RegisterStatusView : Hilt_RegisterStatusView<RegisterStatusUIModel, Regist
             }
         }
 
-        getViewModel()?.onUIEvent(RegisterStatusUIEvent.ScreenEnter)
+        viewModel?.onUIEvent(RegisterStatusUIEvent.ScreenEnter)
     }
 
     override fun handleUIUpdate(uiModel: RegisterStatusUIModel) {

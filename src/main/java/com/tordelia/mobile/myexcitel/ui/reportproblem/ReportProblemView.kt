@@ -37,7 +37,7 @@ class ReportProblemView : Hilt_ReportProblemView<ReportProblemUIModel, ReportPro
                 }
                 // Back is routed through the view model with the current text instead of leaving
                 // the screen.
-                viewModel?.onUIEvent(ReportProblemUIEvent.BackClicked(text = "${binding?.textEdittext?.text}"))
+                viewModel?.onUIEvent(ReportProblemUIEvent.BackClicked(textData = "${binding?.textEdittext?.text}"))
             } else {
                 // Disabling before re-dispatching lets the dispatcher fall through to the default
                 // back handling instead of calling this callback again.
@@ -52,7 +52,7 @@ class ReportProblemView : Hilt_ReportProblemView<ReportProblemUIModel, ReportPro
 
         val args: ReportProblemViewArgs by navArgs()
         val jsonString = requireContext().readJSONFromAsset(tasks = null, internalPath = "help_flows.json")
-        viewModel?.onUIEvent(ReportProblemUIEvent.StartWizard(flowsList = jsonString, flowId = args.flowId))
+        viewModel?.onUIEvent(ReportProblemUIEvent.StartWizard(json = jsonString, flowId = args.flowId))
 
         binding?.nextButton?.setOnClickListener {
             // At step id 4 the button stays disabled after the click; only an update with an
@@ -63,10 +63,10 @@ class ReportProblemView : Hilt_ReportProblemView<ReportProblemUIModel, ReportPro
             hideKeyboard(it)
             viewModel?.onUIEvent(
                 ReportProblemUIEvent.NextClicked(
-                    text = "${binding.textEdittext.text}",
-                    email = "${binding.emailEdittext.text}",
-                    phone = "${binding.phoneEdittext.text}",
-                    reason = binding.reasonDropdown.text.toString()
+                    textData = "${binding.textEdittext.text}",
+                    emailData = "${binding.emailEdittext.text}",
+                    phoneData = "${binding.phoneEdittext.text}",
+                    reasonData = binding.reasonDropdown.text.toString()
                 )
             )
         }
@@ -75,7 +75,7 @@ class ReportProblemView : Hilt_ReportProblemView<ReportProblemUIModel, ReportPro
             autoCompleteTextView.setOnItemClickListener { _, _, position, _ ->
                 binding.reasonMenu.error = null
                 viewModel?.onUIEvent(
-                    ReportProblemUIEvent.SelectReason(value = autoCompleteTextView.adapter.getItem(position) as String)
+                    ReportProblemUIEvent.SelectReason(reason = autoCompleteTextView.adapter.getItem(position) as String)
                 )
             }
         }

@@ -38,9 +38,9 @@ class ReportProblemViewModel @Inject constructor(private val controller: HelpCon
         controller.getSubscriberData(viewModelScope) { subscriber, error ->
             if (subscriber != null) {
                 uiLiveData.value = uiLiveData.value?.copy(
-                    email = subscriber.email,
-                    phoneNumber = "${subscriber.primaryPhone}",
-                    description = subscriber.name
+                    subscriberEmail = subscriber.email,
+                    subscriberPhone = "${subscriber.primaryPhone}",
+                    textField = subscriber.name
                 )
             } else {
                 setError(uiLiveData, error)
@@ -125,13 +125,13 @@ class ReportProblemViewModel @Inject constructor(private val controller: HelpCon
                 else -> ""
             }
             uiLiveData.value = uiLiveData.value?.copy(
-                toolbarTitle = getResId(step.title, R.string::class.java),
+                title = getResId(step.title, R.string::class.java),
                 fields = step.fields,
-                backVisible = stepId > 1,
-                nextVisible = step.id > 1,
-                description = description,
-                email = null,
-                phoneNumber = null
+                canGoBack = stepId > 1,
+                hideNextButtonBackground = step.id > 1,
+                textField = description,
+                subscriberEmail = null,
+                subscriberPhone = null
             )
         }
     }
@@ -218,7 +218,7 @@ class ReportProblemViewModel @Inject constructor(private val controller: HelpCon
             4 -> createTicketData.description ?: ""
             else -> ""
         }
-        uiLiveData.value = uiLiveData.value?.copy(fields = step?.fields, description = description)
+        uiLiveData.value = uiLiveData.value?.copy(fields = step?.fields, textField = description)
         return isValid
     }
 

@@ -20,7 +20,7 @@ class SplashView : Hilt_SplashView<SplashUIModel, SplashViewModel, FragmentSplas
      * The deep link is checked first, so the normal start-up flow runs only when no document
      * action was handled.
      */
-    override fun initUI(binding: FragmentSplashBinding) {
+    override fun initUI(binding: FragmentSplashBinding?) {
         if (checkForDeeplink().not()) viewModel?.onUIEvent(
             SplashUIEvent.ScreenEnter)
     }

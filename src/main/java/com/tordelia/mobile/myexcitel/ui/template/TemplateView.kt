@@ -10,10 +10,10 @@ class TemplateView :
     override fun getViewModelClass(): Class<TemplateViewModel> = TemplateViewModel::class.java
     override fun getViewResourceId(): Int = R.layout.fragment_template
 
-    override fun initUI(binding: FragmentTemplateBinding) {
-        // Safe call: if getViewModel() returns null, the initial event is not sent and nothing
+    override fun initUI(binding: FragmentTemplateBinding?) {
+        // Safe call: if viewModel is null, the initial event is not sent and nothing
         // fails.
-        getViewModel()?.onUIEvent(TemplateUIEvent.EventWithoutParameters)
+        viewModel?.onUIEvent(TemplateUIEvent.EventWithoutParameters)
     }
 
     override fun handleUIUpdate(uiModel: TemplateUIModel) {

@@ -244,7 +244,7 @@ class TicketDetailsView : Hilt_TicketDetailsView<TicketDetailsUIModel, TicketDet
             }
         }
         uiModel.completionStatus?.let {
-            completionAdapter?.setData(it)
+            completionAdapter?.data = it
             completionAdapter?.notifyDataSetChanged()
         }
         uiModel.comments?.let {
@@ -256,8 +256,8 @@ class TicketDetailsView : Hilt_TicketDetailsView<TicketDetailsUIModel, TicketDet
             else {
                 binding?.ticketDetailsTabs?.getTabAt(0)?.text = getString(R.string.comments_tab_placeholder, it.size)
             }
-            commentsAdapter?.setData(it)
-            commentsAdapter?.setUploadsUrl(uiModel.uploadsUrl)
+            commentsAdapter?.data = it
+            commentsAdapter?.uploadsUrl = uiModel.uploadsUrl
             commentsAdapter?.notifyDataSetChanged()
         }
         uiModel.events?.let {
@@ -268,7 +268,7 @@ class TicketDetailsView : Hilt_TicketDetailsView<TicketDetailsUIModel, TicketDet
                 binding?.eventsRecycler?.adapter = eventsAdapter
             } else {
                 binding?.eventsRecycler?.adapter = eventsAdapter
-                eventsAdapter?.setData(it)
+                eventsAdapter?.data = it
                 eventsAdapter?.notifyDataSetChanged()
             }
         }

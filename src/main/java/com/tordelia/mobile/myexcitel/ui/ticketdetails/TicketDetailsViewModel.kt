@@ -43,7 +43,7 @@ class TicketDetailsViewModel @Inject constructor(
             }
 
             is TicketDetailsUIEvent.TabChanged -> {
-                uiLiveData.value = uiLiveData.value?.copy(selectedTab = event.tab)
+                uiLiveData.value = uiLiveData.value?.copy(activeTab = event.tab)
             }
 
             is TicketDetailsUIEvent.ActionClicked -> handleActionClicked()
@@ -69,20 +69,20 @@ class TicketDetailsViewModel @Inject constructor(
                         // is passed as employee id 0.
                         uiLiveData.value = uiLiveData.value?.copy(
                             actionButtonText = getActionButtonText(),
-                            selectedTicketTitle = ticket?.title,
-                            selectedTicketId = ticket?.ticketId?.toInt(),
-                            selectedTicketReason = ticket?.reason?.current,
+                            title = ticket?.title,
+                            ticketId = ticket?.ticketId?.toInt(),
+                            reason = ticket?.reason?.current,
                             slaMessage = ticket?.slaMessage,
-                            ticketAssignee = getTicketAssignee(ticket?.status?.current?.id, ticket?.assignedToEmployee?.current?.employeeId ?: 0),
+                            assignee = getTicketAssignee(ticket?.status?.current?.id, ticket?.assignedToEmployee?.current?.employeeId ?: 0),
                             description = ticket?.description,
-                            selectedTab = getActiveTab(ticket),
-                            selectedTicketComment = ticket?.comments?.reversed(),
-                            fileUrlList = ticket?.uploadsUrl,
-                            selectedTicketHistory = ticket?.ticketActionLog?.reversed()?.filter { !it.isComment },
+                            activeTab = getActiveTab(ticket),
+                            comments = ticket?.comments?.reversed(),
+                            uploadsUrl = ticket?.uploadsUrl,
+                            events = ticket?.ticketActionLog?.reversed()?.filter { !it.isComment },
                             // handle cases where we need to hide the ticket action button from the ui.
-                            isTicketActionRequired = if (ticket?.status?.current?.id == 6) false else ticket?.reason?.current?.id != 9,
-                            reopenedBy = if (ticket?.showEtrDate == true) ticket?.etrDate else null,
-                            completionItemsList = populateCompletionStatus(ticket)
+                            showActions = if (ticket?.status?.current?.id == 6) false else ticket?.reason?.current?.id != 9,
+                            etr = if (ticket?.showEtrDate == true) ticket?.etrDate else null,
+                            completionStatus = populateCompletionStatus(ticket)
                         )
                     }
                 } else {

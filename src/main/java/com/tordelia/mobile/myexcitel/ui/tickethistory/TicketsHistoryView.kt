@@ -27,7 +27,7 @@ class TicketsHistoryView : Hilt_TicketsHistoryView<TicketsHistoryUIModel, Ticket
      */
     override fun initUI(binding: FragmentTicketHistoryBinding?) {
         binding?.toolbar?.let { setupToolbar(it, getString(R.string.ticket_history)) }
-        getViewModel()?.onUIEvent(TicketsHistoryUIEvent.ScreenEnter)
+        viewModel?.onUIEvent(TicketsHistoryUIEvent.ScreenEnter)
         binding?.ticketsList?.adapter = listAdapter
         binding?.ticketsList?.setHasFixedSize(true)
         // With no item animator, expanding a row redraws it without a change animation.
@@ -60,7 +60,7 @@ class TicketsHistoryView : Hilt_TicketsHistoryView<TicketsHistoryUIModel, Ticket
      * Expands the tapped row, then scrolls so it comes into view.
      */
     override fun onClick(position: Int) {
-        listAdapter.setExpandedPosition(position)
+        listAdapter.expandedPosition = position
         binding?.ticketsList?.smoothScrollToPosition(position)
     }
 

@@ -26,12 +26,12 @@ class VerifyOtpViewModel @Inject constructor(
         verificationType = event.type
         loginController.getOtpCode(viewModelScope) { otpCodeFlow ->
           // Clear any stale code before collecting incoming ones
-          viewModelScope.launch { otpCodeFlow?.emit(null); otpCodeFlow?.collect { newOtp -> uiLiveData.value = uiLiveData.value?.copy(otpCode = newOtp) } }
+          viewModelScope.launch { otpCodeFlow?.emit(null); otpCodeFlow?.collect { newOtp -> uiLiveData.value = uiLiveData.value?.copy(receivedOtpCode = newOtp) } }
         }
         // Setting true then false notifies active observers of both values but leaves false
         // stored, so a re-attached observer does not replay it.
-        uiLiveData.value = uiLiveData.value?.copy(isLoadingOtp = true)
-        uiLiveData.value = uiLiveData.value?.copy(isLoadingOtp = false)
+        uiLiveData.value = uiLiveData.value?.copy(otpCodeSent = true)
+        uiLiveData.value = uiLiveData.value?.copy(otpCodeSent = false)
       }
       is VerifyOtpUIEvent.VerifyOtpCode -> {
         // Cleared in the callback on both success and failure.
@@ -50,8 +50,8 @@ class VerifyOtpViewModel @Inject constructor(
           setLoading(uiLiveData, false)
           if (success) {
             // Same pulse: the success flag is seen once and not replayed.
-            uiLiveData.value = uiLiveData.value?.copy(isResendSuccess = true)
-            uiLiveData.value = uiLiveData.value?.copy(isResendSuccess = false)
+            uiLiveData.value = uiLiveData.value?.copy(showResentMessage = true)
+            uiLiveData.value = uiLiveData.value?.copy(showResentMessage = false)
           } else {
             setError(uiLiveData, error)
           }
