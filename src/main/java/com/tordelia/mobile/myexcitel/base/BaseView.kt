@@ -44,6 +44,10 @@ abstract class BaseView<M : BaseUIModel, V : BaseViewModel<M>, B : ViewDataBindi
     var viewModel: V? = null
     var activityViewModel: MainActivityViewModel? = null
 
+    // The function forms some views call; the JVM names keep them apart from the properties' getters.
+    @JvmName("viewModelOrNull") fun getViewModel(): V? = viewModel
+    @JvmName("bindingOrNull") fun getBinding(): B? = binding
+
     abstract fun getViewModelClass(): Class<V>
 
     abstract fun getViewResourceId(): Int

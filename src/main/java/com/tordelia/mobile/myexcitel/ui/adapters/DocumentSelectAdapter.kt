@@ -43,16 +43,15 @@ class DocumentSelectAdapter(private val listener: DocumentSelectAdapterListener)
         RecyclerView.ViewHolder(binding.root) {
         fun bind(documentType: DocumentProofType, listener: DocumentSelectAdapterListener?) {
             val ctx = binding.root.context
-            binding.document.setStartIcon(
+            binding.document.startIcon =
                 AppCompatResources.getDrawable(
                     ctx,
                     R.drawable.ic_file
                 )
-            )
             binding.document.setEndIcon(R.drawable.ic_camera_alt)
             // documentType.value is used as a string resource id for the title.
             binding.document.setTitle(ctx.getString(documentType.value))
-            binding.document.setSubtitle(ctx.getString(getDescriptionResource(documentType)))
+            binding.document.subtitle = ctx.getString(getDescriptionResource(documentType))
             // The listener is reattached on each bind, so a recycled row reports the type it was
             // last bound to.
             binding.root.setOnClickListener { listener?.onDocumentSelected(documentType) }

@@ -59,24 +59,28 @@ class DocumentView @JvmOverloads constructor(
         binding.titleText.text = title
     }
 
-    fun setSubtitle(subtitle: String?) {
-        // Null or empty hides the subtitle row entirely.
-        if (subtitle?.isNotEmpty() == true) {
-            visible(binding.subtitleText)
-            binding.subtitleText.text = subtitle
-        } else {
-            gone(binding.subtitleText)
+    var subtitle: String?
+        get() = binding.subtitleText.text?.toString()
+        set(subtitle) {
+            // Null or empty hides the subtitle row entirely.
+            if (subtitle?.isNotEmpty() == true) {
+                visible(binding.subtitleText)
+                binding.subtitleText.text = subtitle
+            } else {
+                gone(binding.subtitleText)
+            }
         }
-    }
 
     fun setSubtitleColor(colorId: Int) {
         binding.subtitleText.setTextColor(ContextCompat.getColor(context, colorId))
     }
 
-    fun setStartIcon(icon: Drawable?) {
-        // Null leaves the current icon unchanged, unlike init where a missing attribute clears it.
-        icon?.let { binding.startIcon.background = icon }
-    }
+    var startIcon: Drawable?
+        get() = binding.startIcon.background
+        set(icon) {
+            // Null leaves the current icon unchanged, unlike init where a missing attribute clears it.
+            icon?.let { binding.startIcon.background = icon }
+        }
 
     fun setEndIcon(@DrawableRes icon: Int?) {
         // This sets the image content. Any background applied from XML stays in place behind it.
