@@ -56,7 +56,7 @@ class CAFDetailsView : Hilt_CAFDetailsView<CAFDetailsUIModel, CAFDetailsViewMode
 
         // A null list becomes an empty list, so the adapter is cleared rather than keeping earlier
         // rows.
-        listCAFDetailsAdapter.setData(uiModel.cafDetailsList?: listOf())
+        listCAFDetailsAdapter.data = uiModel.cafDetailsList?: listOf()
     }
 
     // Opens the document as a PDF through an app chooser

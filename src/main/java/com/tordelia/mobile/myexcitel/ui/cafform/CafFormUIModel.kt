@@ -17,9 +17,9 @@ data class CafFormUIModel(
     val cafDetailsCopy: CAF? = null,
     val idProofTypes: List<DocumentProofType>? = null,
     val addressProofTypes: List<DocumentProofType>? = null,
-    val permanentAddressToggled: Boolean? = null,
+    val isSameAddress: Boolean? = null,
     val userPhoto: Uri? = null,
-    val inputErrors: Map<TextInputEditText, String>? = mutableMapOf(),
+    val inputErrors: MutableMap<TextInputEditText, String?>? = mutableMapOf(),
     val otherErrors: MutableList<String> = mutableListOf(),
     val isValid: Boolean = false
 ): BaseUIModel(isLoading, error, infoMessage, navigateTo)

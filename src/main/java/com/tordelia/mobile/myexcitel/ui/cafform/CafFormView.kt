@@ -76,7 +76,7 @@ class CafFormView : Hilt_CafFormView<
             if (it.resultCode == Activity.RESULT_OK) {
                 // A null result from compress sends nothing, so neither the photo nor a save
                 // reaches the view model.
-                cameraImageUri.compress(requireContext(), 50)?.let { uri ->
+                cameraImageUri?.compress(requireContext(), 50)?.let { uri ->
                     getViewModel()?.onUIEvent(CafFormUIEvent.AddPhoto(uri = uri))
                     // Saves right after the photo is added, so the fields typed so far are stored
                     // together with it. The CAF here may be null if no details were loaded.
@@ -116,9 +116,9 @@ class CafFormView : Hilt_CafFormView<
     }
 
     override fun initUI(binding: FragmentCafFormBinding?) {
-        binding?.toolbar?.setupToolbar(title = getString(R.string.caf_details))
+        binding?.toolbar?.let { setupToolbar(it, getString(R.string.caf_details)) }
 
-        // The view model replies through permanentAddressToggled, which handleUIUpdate uses to
+        // The view model replies through isSameAddress, which handleUIUpdate uses to
         // show or hide the permanent address fields.
         binding?.permanentAddressToggle?.setOnCheckedChangeListener { _, isChecked ->
             getViewModel()?.onUIEvent(CafFormUIEvent.PermanentAddressToggled(isChecked))
@@ -482,7 +482,7 @@ class CafFormView : Hilt_CafFormView<
             getViewModel()?.onUIEvent(
                 CafFormUIEvent.ValidateForm(
                     context = requireContext(),
-                    caf = getCAFData()
+                    form = getCAFData()
                 )
             )
         }
@@ -583,7 +583,7 @@ class CafFormView : Hilt_CafFormView<
         // Toggle on hides the permanent address fields and fills them from the copy of the
         // details, so they still hold values when validated or read. Toggle off shows them empty
         // for fresh input.
-        uiModel.permanentAddressToggled?.let { isChecked ->
+        uiModel.isSameAddress?.let { isChecked ->
             if (isChecked) {
                 getBinding()?.inputCityLayout?.gone()
                 getBinding()?.inputStateLayout?.gone()
@@ -652,8 +652,8 @@ class CafFormView : Hilt_CafFormView<
                 getViewModel()?.uiLiveData?.value?.userPhoto?.let { imageUri ->
                     try {
                         val direction = CafFormViewDirections.actionCafFormToCafPreview(
-                            photo = imageUri.toString(),
-                            cafRequest = caf
+                            userPhoto = imageUri.toString(),
+                            cafDetails = caf
                         )
                         // A navigation failure, such as a repeated navigate after the destination
                         // has changed, is printed and ignored, and the user stays on the form.

@@ -18,9 +18,10 @@ class CafFormViewDirections private constructor() {
     val userPhoto: String,
     val cafDetails: CAF
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_cafForm_to_cafPreview
+    override val actionId: Int = R.id.action_cafForm_to_cafPreview
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("userPhoto", this.userPhoto)
       // Parcelable is tried before Serializable, so a class implementing both is stored as

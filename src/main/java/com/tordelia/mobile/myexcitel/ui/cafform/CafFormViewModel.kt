@@ -38,7 +38,7 @@ class CafFormViewModel @Inject constructor(
             }
             is CafFormUIEvent.PermanentAddressToggled -> {
                 uiLiveData.value = uiLiveData.value?.copy(
-                        permanentAddressDetails = cafDetails,
+                        cafDetailsCopy = cafDetails,
                         isSameAddress = event.isChecked
                 )
             }
@@ -46,21 +46,21 @@ class CafFormViewModel @Inject constructor(
                 addPhoto(event.uri)
             }
             is CafFormUIEvent.ValidateInput -> {
-                validateInput(event.input, event.regex, event.error)
+                validateInput(event.input, event.regexPattern, event.errorMessage)
             }
             is CafFormUIEvent.ValidateInputNotRequired -> {
-                validateInputNotRequired(event.input, event.regex, event.error)
+                validateInputNotRequired(event.input, event.regexPattern, event.errorMessage)
             }
             is CafFormUIEvent.ValidateForm -> {
                 validateForm(event.context, event.form)
             }
             is CafFormUIEvent.SaveCAF -> {
-                saveCAFDocument(event.cafDocument)
+                saveCAFDocument(event.caf)
             }
         }
     }
 
-    private fun saveCAFDocument(cafDocument: CAF) {
+    private fun saveCAFDocument(cafDocument: CAF?) {
         cafController.saveCAFDocument(viewModelScope, cafDocument, userPhoto)
     }
 
@@ -258,13 +258,13 @@ class CafFormViewModel @Inject constructor(
             isFormValid = false
         }
         uiLiveData.value = uiLiveData.value?.copy(
-                formErrors = formErrors,
-                isFormValid = isFormValid
+                otherErrors = formErrors,
+                isValid = isFormValid
         )
         // isFormValid drops back to false right after being published. Only that one emission
         // carries true, and later copies of the model do not repeat it.
         uiLiveData.value = uiLiveData.value?.copy(
-                isFormValid = false
+                isValid = false
         )
     }
 }

@@ -34,7 +34,7 @@ class CafPreviewView :
     }
 
     override fun initUI(binding: FragmentCafPreviewBinding?) {
-        binding?.toolbar?.setupToolbar(getString(R.string.caf_details))
+        binding?.toolbar?.let { setupToolbar(it, getString(R.string.caf_details)) }
 
         // This runs on every initUI call, so the view model receives the navigation arguments each
         // time the view is rebuilt.

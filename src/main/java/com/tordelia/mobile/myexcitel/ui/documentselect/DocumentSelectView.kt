@@ -1,6 +1,6 @@
 package com.tordelia.mobile.myexcitel.ui.documentselect
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.tordelia.mobile.myexcitel.R
 import com.tordelia.mobile.myexcitel.base.BaseView
 import com.tordelia.mobile.myexcitel.data.model.api.DocumentProofType
@@ -31,7 +31,7 @@ class DocumentSelectView : Hilt_DocumentSelectView<DocumentSelectUIModel, Docume
             DocumentType.ADDRESS_PROOF -> R.string.add_address_proof
             else -> 0
         }
-        binding?.toolbar?.setupToolbar(title = getString(titleRes))
+        binding?.toolbar?.let { setupToolbar(it, getString(titleRes)) }
         binding?.documentsList?.setAdapter(adapter)
         // The argument from navigation decides which types are requested.
         getViewModel()?.onUIEvent(DocumentSelectUIEvent.GetDocumentTypes(args.documentType))
@@ -40,7 +40,7 @@ class DocumentSelectView : Hilt_DocumentSelectView<DocumentSelectUIModel, Docume
     override fun handleUIUpdate(uiModel: DocumentSelectUIModel) {
         super.handleUIUpdate(uiModel)
         // A null list still resets the adapter to empty.
-        adapter?.setData(uiModel.documentTypes ?: listOf())
+        adapter?.data = uiModel.documentTypes ?: listOf()
         uiModel.cafDetails?.let { caf ->
             caf.collectDocuments?.documents?.lastOrNull { it.documentTypeCode == args.documentType.name.lowercase() }?.let { document ->
                 if (document.status != DocumentStatus.DECLINED.value) {

@@ -37,7 +37,7 @@ class DocumentSelectViewModel @Inject constructor(
       setLoading(uiLiveData, false)
       if (success) {
         // If the model is null, `copy` is skipped and the value stays null.
-        uiLiveData.value = uiLiveData.value?.copy(caf = caf)
+        uiLiveData.value = uiLiveData.value?.copy(cafDetails = caf)
       } else {
         setError(uiLiveData, error)
       }
@@ -53,7 +53,7 @@ class DocumentSelectViewModel @Inject constructor(
     list.add(DocumentProofType.PASSPORT)
     list.add(DocumentProofType.VOTE_ID)
     list.add(DocumentProofType.OTHER)
-    uiLiveData.value = uiLiveData.value?.copy(documentProofTypes = list)
+    uiLiveData.value = uiLiveData.value?.copy(documentTypes = list)
   }
 
   private fun getAddressDocumentTypes() {
@@ -66,6 +66,6 @@ class DocumentSelectViewModel @Inject constructor(
     list.add(DocumentProofType.LIGHT_BILL)
     list.add(DocumentProofType.PHONE_BILL)
     list.add(DocumentProofType.FORM_60_61)
-    uiLiveData.value = uiLiveData.value?.copy(documentProofTypes = list)
+    uiLiveData.value = uiLiveData.value?.copy(documentTypes = list)
   }
 }

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class DocumentsStatusView : Hilt_DocumentsStatusView<DocumentsStatusUIModel, DocumentsStatusViewModel, FragmentDocumentsStatusBinding>() {
 
     override fun getViewResourceId(): Int = R.layout.fragment_documents_status
-    override fun getViewModelClass(): Class<DocumentsStatusViewModel>? = DocumentsStatusViewModel::class.java
+    override fun getViewModelClass(): Class<DocumentsStatusViewModel> = DocumentsStatusViewModel::class.java
 
     override fun onResume() {
         super.onResume()

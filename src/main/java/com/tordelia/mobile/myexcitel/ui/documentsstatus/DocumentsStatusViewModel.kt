@@ -64,8 +64,8 @@ class DocumentsStatusViewModel @Inject constructor(
         }
         // Subtypes are written even when no documents came back.
         uiLiveData.value = uiLiveData.value?.copy(
-          idProofSubtype = pdfPreloadResponse?.idProofSubtype,
-          addressProofSubtype = pdfPreloadResponse?.addressProofSubtype
+          idProof = pdfPreloadResponse?.idProofSubtype,
+          addressProof = pdfPreloadResponse?.addressProofSubtype
         )
       } else {
         uiLiveData.setError(error)
@@ -127,13 +127,13 @@ class DocumentsStatusViewModel @Inject constructor(
             DocumentType.ID_PROOF -> {
               uiLiveData.value = uiLiveData.value?.copy(
                 idProofStatus = DocumentStatus.READY_FOR_UPLOAD,
-                idProofCount = count
+                idProofPhotos = count
               )
             }
             DocumentType.ADDRESS_PROOF -> {
               uiLiveData.value = uiLiveData.value?.copy(
                 addressProofStatus = DocumentStatus.READY_FOR_UPLOAD,
-                addressProofCount = count
+                addressProofPhotos = count
               )
             }
             else -> {}
@@ -148,13 +148,13 @@ class DocumentsStatusViewModel @Inject constructor(
             DocumentType.ID_PROOF -> {
               uiLiveData.value = uiLiveData.value?.copy(
                 idProofStatus = null,
-                idProofCount = 0
+                idProofPhotos = 0
               )
             }
             DocumentType.ADDRESS_PROOF -> {
               uiLiveData.value = uiLiveData.value?.copy(
                 addressProofStatus = null,
-                addressProofCount = 0
+                addressProofPhotos = 0
               )
             }
             else -> {}
@@ -185,8 +185,8 @@ class DocumentsStatusViewModel @Inject constructor(
     if (uiLiveData.value?.cafStatus == DocumentStatus.READY_FOR_UPLOAD) {
       uiLiveData.setLoading(true)
       val document = UploadDocumentInfo(
-        documentType = DocumentType.CAF,
-        filePath = null
+        type = DocumentType.CAF,
+        proofType = null
       )
       cafController.uploadDocument(viewModelScope, document) { success, _ ->
         uiLiveData.setLoading(false)
@@ -212,8 +212,8 @@ class DocumentsStatusViewModel @Inject constructor(
     if (uiLiveData.value?.idProofStatus == DocumentStatus.READY_FOR_UPLOAD) {
       uiLiveData.setLoading(true)
       val document = UploadDocumentInfo(
-        documentType = DocumentType.ID_PROOF,
-        filePath = uiLiveData.value?.idProof
+        type = DocumentType.ID_PROOF,
+        proofType = uiLiveData.value?.idProof
       )
       cafController.uploadDocument(viewModelScope, document) { success, _ ->
         uiLiveData.setLoading(false)
@@ -237,8 +237,8 @@ class DocumentsStatusViewModel @Inject constructor(
     if (uiLiveData.value?.addressProofStatus == DocumentStatus.READY_FOR_UPLOAD) {
       uiLiveData.setLoading(true)
       val document = UploadDocumentInfo(
-        documentType = DocumentType.ADDRESS_PROOF,
-        filePath = uiLiveData.value?.addressProof
+        type = DocumentType.ADDRESS_PROOF,
+        proofType = uiLiveData.value?.addressProof
       )
       cafController.uploadDocument(viewModelScope, document) { success, _ ->
         uiLiveData.setLoading(false)

@@ -126,7 +126,7 @@ class PhotoListView :
             if (it.isNotEmpty()) {
                 binding?.photosRecycler?.visible()
                 binding?.noFilesText?.gone()
-                adapter?.setData(it)
+                adapter?.data = it
                 binding?.pictureCount?.text = it.size.toString()
                 adapter?.notifyDataSetChanged()
                 binding?.photosRecycler?.smoothScrollToPosition(adapter?.getItemCount() ?: 0)

@@ -60,7 +60,7 @@ class PhotoListViewModel @Inject constructor(
 
     private fun getSavedPictures() {
         controller.getAllPhotoDocuments(viewModelScope) { docs, errorCode ->
-            docs.forEach {
+            docs?.forEach {
                 // Only documents matching both the current type and proofType are kept.
                 if (it.type == type && it.proofType == proofType)
                     photos.add(it)
@@ -74,7 +74,7 @@ class PhotoListViewModel @Inject constructor(
         if (photos.isEmpty())
             return
         // Sends a copy, so later changes to the list do not alter the request.
-        controller.addPhotoDocument(viewModelScope, photos.toList()) { status, error ->
+        controller.addPhotoDocument(viewModelScope, photos.toMutableList()) { status, error ->
             if (status) {
                 photos.clear()
                 setNavDestination(uiLiveData, NavDestination.DOCUMENTS_STATUS)

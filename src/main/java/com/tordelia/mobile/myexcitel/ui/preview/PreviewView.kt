@@ -18,7 +18,7 @@ class PreviewView : Hilt_PreviewView<PreviewUIModel, PreviewViewModel, FragmentP
 
     override fun getViewModelClass(): Class<PreviewViewModel> = PreviewViewModel::class.java
 
-    override fun initUI(binding: FragmentPreviewBinding) {
+    override fun initUI(binding: FragmentPreviewBinding?) {
         // The url comes from the navigation arguments and is handed straight to the view model.
         val args: PreviewViewArgs by this.navArgs()
         viewModel?.onUIEvent(PreviewUIEvent.LoadPreview(args.url))
