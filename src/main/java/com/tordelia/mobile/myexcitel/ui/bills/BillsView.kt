@@ -94,7 +94,7 @@ class BillsView : Hilt_BillsView<BillsUIModel, BillsViewModel, FragmentBillsBind
     }
 
     override fun onClick(position: Int) {
-        listAdapter.setExpandedPosition(position)
+        listAdapter.expandedPosition = position
         binding?.billsList?.smoothScrollToPosition(position)
     }
 

@@ -7,5 +7,5 @@ import com.tordelia.mobile.myexcitel.data.model.api.payment.Invoice
  */
 data class DownloadedInvoice(
     val invoice: Invoice,
-    val invoiceHtml: String
+    val invoiceHtml: String?
 )

@@ -5,5 +5,5 @@ package com.tordelia.mobile.myexcitel.ui.bills
  */
 data class DownloadedReceipt(
     val fiilename: String,
-    val receiptHtml: String
+    val receiptHtml: String?
 )

@@ -5,12 +5,12 @@ import com.tordelia.mobile.myexcitel.data.model.ExcitelError
 import com.tordelia.mobile.myexcitel.data.model.NavDestination
 
 /**
- * wlanSSID stays null until set; the other four fields pass straight through to BaseUIModel.
+ * ssidName stays null until set; the other four fields pass straight through to BaseUIModel.
  */
 data class ChangeSSIDUIModel(
     override var isLoading: Boolean = false,
     override var error: ExcitelError? = null,
     override var infoMessage: String? = null,
     override var navigateTo: NavDestination? = null,
-    val wlanSSID: String? = null,
+    val ssidName: String? = null,
 ) : BaseUIModel(isLoading, error, infoMessage, navigateTo)

@@ -72,8 +72,8 @@ class ChangeWiFiPasswordView :
         binding?.changePasswordButton?.setOnClickListener {
             viewModel?.onUIEvent(
                 ChangeWiFiPasswordUIEvent.ChangeWiFiPassword(
-                    newPassword = binding.newPasswordEdittext.text.toString(),
-                    confirmPassword = binding.confirmNewPasswordEdittext.text.toString()
+                    newWiFiPassword = binding.newPasswordEdittext.text.toString(),
+                    confirmNewWiFiPassword = binding.confirmNewPasswordEdittext.text.toString()
                 )
             )
         }

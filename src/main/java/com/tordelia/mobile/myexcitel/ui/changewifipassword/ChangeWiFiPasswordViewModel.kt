@@ -33,8 +33,8 @@ class ChangeWiFiPasswordViewModel @Inject constructor(
         // a result.
         setLoading(uiLiveData, true)
         fiberController.setWlanPassword(
-            scope = viewModelScope,
-            type = managementType,
+            viewModelScope = viewModelScope,
+            managementType = managementType,
             newWiFiPassword = event.newWiFiPassword,
             confirmNewWiFiPassword = event.confirmNewWiFiPassword,
         ) { isSuccess, error ->

@@ -65,7 +65,7 @@ class DataUsageView : Hilt_DataUsageView<DataUsageUIModel, DataUsageViewModel, F
         super.handleUIUpdate(uiModel)
         // Clears the expanded index before the new list arrives, so an index from the old list is
         // not applied to different sessions.
-        listAdapter.setExpandedPosition(null)
+        listAdapter.expandedPosition = null
         listAdapter.submitList(uiModel.sessions)
         monthlySessionsAdapter?.let {
             // Month titles are added only while group 0 has no children. Later updates never
@@ -91,7 +91,7 @@ class DataUsageView : Hilt_DataUsageView<DataUsageUIModel, DataUsageViewModel, F
     }
 
     override fun onClick(position: Int) {
-        listAdapter.setExpandedPosition(position)
+        listAdapter.expandedPosition = position
         binding?.sessionsList?.smoothScrollToPosition(position)
     }
 }

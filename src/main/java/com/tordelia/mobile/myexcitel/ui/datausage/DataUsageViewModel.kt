@@ -29,10 +29,10 @@ class DataUsageViewModel @Inject constructor(
     private fun initialLoad() {
         uiLiveData.setLoading(true)
 
-        // A null selectedMonth marks the first load, made before any month is chosen.
+        // A null monthId marks the first load, made before any month is chosen.
         dashboardController.getSessionsData(
             viewModelScope,
-            selectedMonth = null
+            monthId = null
         ) { success, data, error ->
             uiLiveData.setLoading(false)
 
@@ -60,7 +60,7 @@ class DataUsageViewModel @Inject constructor(
 
         dashboardController.getSessionsData(
             viewModelScope,
-            selectedMonth = event.monthId
+            monthId = event.monthId
         ) { success, data, error ->
             uiLiveData.setLoading(false)
 

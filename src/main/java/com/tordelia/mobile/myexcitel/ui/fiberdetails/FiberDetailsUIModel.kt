@@ -23,11 +23,11 @@ data class FiberDetailsUIModel(
     var refundData : RefundData? = null,
     var pendingRefundData : PendingRefundData? = null,
     var rejectedRefundData: RejectedRefundData? = null,
-    var futureRefundData: FutureRefundData? = null,
+    val futureRefundData: FutureRefundData? = null,
     var installedOnuData: InstalledOnuData? = null,
     var hasRefund: Boolean = false,
     var daysLeft: Int = 0,
-    var daysLeftPercent: Int = 0,
+    var validDays: Int = 0,
     var userName: String = "",
     var has2GhzAntenna: Boolean = false,
     var has5GhzAntenna: Boolean = false

@@ -127,7 +127,7 @@ class FiberDetailsView :
                             date = uiModel.futureRefundData.refundOnDate,
                             amount = uiModel.futureRefundData.amount,
                             isPaidByPartner = uiModel.futureRefundData.isPaidByPartner,
-                            noDeposit = false
+                            isBundle = false
                         )
                     )
                 } else {
@@ -177,16 +177,15 @@ class FiberDetailsView :
     private fun showDepositSection(data: DepositData) {
         binding?.depositSection?.depositLayout?.visible()
         // The second argument to formatDateShort is always true here.
-        binding?.depositSection?.depositDate?.value = formatDateShort(data.date, true)
-        binding?.depositSection?.depositPaymentMethod?.value = data.paymentMethod
+        binding?.depositSection?.depositDate?.setValue(formatDateShort(data.date, true))
+        binding?.depositSection?.depositPaymentMethod?.setValue(data.paymentMethod)
         // Optional rows are only switched to visible here. This method never hides them, so their
         // hidden state comes from elsewhere.
         if (data.paymentMode != null) {
             binding?.depositSection?.depositPaymentMode?.visible()
-            binding?.depositSection?.depositPaymentMode?.value = data.paymentMode
+            binding?.depositSection?.depositPaymentMode?.setValue(data.paymentMode)
         }
-        binding?.depositSection?.depositAmount?.value =
-            getString(R.string.price_format, data.amount)
+        binding?.depositSection?.depositAmount?.setValue(getString(R.string.price_format, data.amount))
         if (data.isPaidByPartner) {
             binding?.depositSection?.depositInformation?.visible()
         }
@@ -194,13 +193,12 @@ class FiberDetailsView :
 
     private fun showForfeitDeposit(data: RejectedRefundData) {
         binding?.forfeitDepositSection?.forfeitDepositLayout?.visible()
-        binding?.forfeitDepositSection?.forfeitName?.value = data.name
-        binding?.forfeitDepositSection?.forfeitUserId?.value = data.username
-        binding?.forfeitDepositSection?.forfeitDepositAmount?.value =
-            getString(R.string.price_format, data.depositAmount)
-        binding?.forfeitDepositSection?.forfeitDeviceType?.value = data.depositType
-        binding?.forfeitDepositSection?.forfeitInformation?.value = data.information
-        binding?.forfeitDepositSection?.forfeitReason?.value = data.reason
+        binding?.forfeitDepositSection?.forfeitName?.setValue(data.name)
+        binding?.forfeitDepositSection?.forfeitUserId?.setValue(data.username)
+        binding?.forfeitDepositSection?.forfeitDepositAmount?.setValue(getString(R.string.price_format, data.depositAmount))
+        binding?.forfeitDepositSection?.forfeitDeviceType?.setValue(data.depositType)
+        binding?.forfeitDepositSection?.forfeitInformation?.setValue(data.information)
+        binding?.forfeitDepositSection?.forfeitReason?.setValue(data.reason)
 
         // Feedback made only of whitespace still counts as non-empty and is shown.
         if (data.subscriberFeedback != null && data.subscriberFeedback.isNotEmpty()) {
@@ -216,23 +214,21 @@ class FiberDetailsView :
         // The order-ID row appears only when an ID exists, just like the payment-mode row below.
         if (data.orderId != null) {
             binding?.refundSection?.refundOrderId?.visible()
-            binding?.refundSection?.refundOrderId?.value = data.orderId
+            binding?.refundSection?.refundOrderId?.setValue(data.orderId)
         }
-        binding?.refundSection?.refundDate?.value =
-            formatDate(data.dateRefunded)
-        binding?.refundSection?.refundPaymentMethod?.value = data.paymentMethod
+        binding?.refundSection?.refundDate?.setValue(formatDate(data.dateRefunded))
+        binding?.refundSection?.refundPaymentMethod?.setValue(data.paymentMethod)
         if (data.paymentMode != null) {
             binding?.refundSection?.refundPaymentMode?.visible()
-            binding?.refundSection?.refundPaymentMode?.value = data.paymentMode
+            binding?.refundSection?.refundPaymentMode?.setValue(data.paymentMode)
         }
-        binding?.refundSection?.refundAmount?.value =
-            getString(R.string.price_format, data.amount)
+        binding?.refundSection?.refundAmount?.setValue(getString(R.string.price_format, data.amount))
     }
 
     private fun showInstalledOnu(data: InstalledOnuData) {
         binding?.installedOnuSection?.installedOnuLayout?.visible()
-        binding?.installedOnuSection?.installedOnuType?.value = data.type
-        binding?.installedOnuSection?.installedOnuSerial?.value = data.serialNumber
-        binding?.installedOnuSection?.installedOnuMac?.value = data.macAddress
+        binding?.installedOnuSection?.installedOnuType?.setValue(data.type)
+        binding?.installedOnuSection?.installedOnuSerial?.setValue(data.serialNumber)
+        binding?.installedOnuSection?.installedOnuMac?.setValue(data.macAddress)
     }
 }

@@ -30,19 +30,19 @@ class FiberDetailsViewModel @Inject constructor(
   private fun loadData() {
     // The loading flag covers only the fiber data request. The subscriber and WLAN requests below
     // never toggle it.
-    getUiLiveData().setLoading(true)
+    uiLiveData.setLoading(true)
     fiberController.getFiberData(viewModelScope) { success, data, error ->
-      getUiLiveData().setLoading(false)
+      uiLiveData.setLoading(false)
       if (success && data != null) {
-        getUiLiveData().value = getUiLiveData().value?.copy(
+        uiLiveData.value = uiLiveData.value?.copy(
           depositData = data.depositData,
           refundData = data.refundData,
           pendingRefundData = data.pendingRefundData,
           rejectedRefundData = data.rejectedRefundData,
           futureRefundData = data.futureRefundData,
           installedOnuData = data.installedOnuData,
-          canRaiseRefund = data.pendingRefundData != null || data.futureRefundData != null,
-          consumableRemaining = daysRemaining(data.futureRefundData?.refundOnDate),
+          hasRefund = data.pendingRefundData != null || data.futureRefundData != null,
+          daysLeft = daysRemaining(data.futureRefundData?.refundOnDate),
           validDays = daysRemaining(
             inputDate = data.futureRefundData?.refundOnDate,
             completionDate = data.futureRefundData?.createdOnDate,
@@ -50,7 +50,7 @@ class FiberDetailsViewModel @Inject constructor(
           )
         )
       } else {
-        getUiLiveData().setError(error)
+        uiLiveData.setError(error)
       }
     }
     // WLAN info is requested only when the subscriber's access flag is true. A null subscriber
@@ -64,12 +64,12 @@ class FiberDetailsViewModel @Inject constructor(
             // both flags false.
             val canManage24 = data?.data?.firstOrNull { it.radioType == "2.4" } != null
             val canManage5 = data?.data?.firstOrNull { it.radioType == "5" } != null
-            getUiLiveData().value = getUiLiveData().value?.copy(
-              canManage24Ghz = canManage24,
-              canManage5Ghz = canManage5
+            uiLiveData.value = uiLiveData.value?.copy(
+              has2GhzAntenna = canManage24,
+              has5GhzAntenna = canManage5
             )
           } else {
-            getUiLiveData().setError(error)
+            uiLiveData.setError(error)
           }
         }
       }
@@ -79,11 +79,11 @@ class FiberDetailsViewModel @Inject constructor(
   private fun loadSubscriberData() {
     fiberController.getSubscriberData(viewModelScope) { data, error ->
       if (data != null) {
-        getUiLiveData().value = getUiLiveData().value?.copy(
+        uiLiveData.value = uiLiveData.value?.copy(
           userName = data.userName
         )
       } else {
-        getUiLiveData().setError(error)
+        uiLiveData.setError(error)
       }
     }
   }

@@ -51,7 +51,7 @@ class FiberUpgradeView :
     override fun handleUIUpdate(uiModel: FiberUpgradeUIModel) {
         super.handleUIUpdate(uiModel)
         uiModel.onuList?.let {
-            deviceAdapter?.setData(it)
+            deviceAdapter?.data = it
             // The whole list is replaced on every update, so the entire adapter is redrawn.
             deviceAdapter?.notifyDataSetChanged()
         }

@@ -40,8 +40,8 @@ class OttServicesView : Hilt_OttServicesView<OttServicesUIModel, OttServicesView
         super.handleUIUpdate(uiModel)
         // Runs on every UI model update, including loading and error ones, so the whole list is
         // replaced each time.
-        adapter.setData(uiModel.ottServices)
-        // Redraws all rows, because setData replaces the list wholesale.
+        adapter.data = uiModel.ottServices
+        // Redraws all rows, because the list is replaced wholesale.
         adapter.notifyDataSetChanged()
     }
 

@@ -27,7 +27,7 @@ class PayHomeView :
         PayHomeViewModel::class.java
 
     override fun initUI(binding: FragmentPayHomeBinding?) {
-        payOfflineDialog.setDialogListener(this)
+        payOfflineDialog.dialogListener = this
         // Sent before ScreenEnter so resources are requested before screen data.
         viewModel?.onUIEvent(PayHomeUIEvent.LoadResources(requireContext()))
 

@@ -111,8 +111,8 @@ class PayHomeViewModel @Inject constructor(
       currentServiceCached = service
       // A null service clears both fields, and subscriber data is still requested.
       uiLiveData.value = uiLiveData.value?.copy(
-          internetBandwidth = service?.internetBandwidth,
-          orderAmount = service?.orderAmount
+          speed = service?.internetBandwidth,
+          amount = service?.orderAmount
       )
       getSubscriberData()
     }
@@ -124,14 +124,14 @@ class PayHomeViewModel @Inject constructor(
         // Exact, case-sensitive match on the title text.
         if (user.serviceStatus?.title == "Active") {
           uiLiveData.value = uiLiveData.value?.copy(
-              remainingActiveDays = user.serviceStatus?.remainingActiveDays,
-              canCreateCashCollectionTicket = user.accesses?.canCreateCashCollectionTicket ?: false
+              activeDaysRemaining = user.serviceStatus?.remainingActiveDays,
+              canPayOffline = user.accesses?.canCreateCashCollectionTicket ?: false
           )
         } else {
           // Any status other than "Active" stores -1 instead of the day count.
           uiLiveData.value = uiLiveData.value?.copy(
-              remainingActiveDays = -1,
-              canCreateCashCollectionTicket = user.accesses?.canCreateCashCollectionTicket ?: false
+              activeDaysRemaining = -1,
+              canPayOffline = user.accesses?.canCreateCashCollectionTicket ?: false
           )
         }
         uiLiveData.setLoading(false)

@@ -49,7 +49,7 @@ class PaymentMethodView :
     }
 
     override fun initUI(binding: FragmentPaymentMethodBinding?) {
-        binding?.toolbar?.setupToolbar(getString(R.string.payment_method_title))
+        binding?.toolbar?.let { setupToolbar(it, getString(R.string.payment_method_title)) }
         binding?.otherPaymentMethodsButton?.setOnClickListener {
             viewModel?.onUiEvent(PaymentMethodUIEvent.PaymentMethodsExpanded)
         }

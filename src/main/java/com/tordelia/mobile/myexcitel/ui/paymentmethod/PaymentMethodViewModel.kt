@@ -24,21 +24,21 @@ class PaymentMethodViewModel @Inject constructor(
     fun onUiEvent(event: PaymentMethodUIEvent) {
         when(event){
             is PaymentMethodUIEvent.PaymentMethodSelected -> {
-                setLoading(getUiLiveData(), true)
+                setLoading(uiLiveData, true)
                 // A pending earlier transaction is checked before any new payment starts. Loading
                 // stays on when nothing is pending, because initiatePayment takes it over.
                 paymentController.checkLastTransactionPending(viewModelScope, paymentType) { pending ->
                     if(!pending) {
                         initiatePayment(event.id)
                     }else{
-                        setLoading(getUiLiveData(), false)
+                        setLoading(uiLiveData, false)
                         // The choice is kept so PaymentMethodSelectedAfterPendingWarning can go
                         // ahead with it once the user confirms.
                         selectedPaymentMethodId = event.id
                         // The flag is raised and cleared at once, so observers react to one
                         // warning and later copies of the model don't carry it.
-                        getUiLiveData().value = getUiLiveData().value?.copy(lastTransactionPending = true)
-                        getUiLiveData().value = getUiLiveData().value?.copy(lastTransactionPending = false)
+                        uiLiveData.value = uiLiveData.value?.copy(isLastTransactionPending = true)
+                        uiLiveData.value = uiLiveData.value?.copy(isLastTransactionPending = false)
                     }
                 }
             }
@@ -67,52 +67,52 @@ class PaymentMethodViewModel @Inject constructor(
     }
 
     private fun initialLoadService(){
-        setLoading(getUiLiveData(), true)
+        setLoading(uiLiveData, true)
         paymentController.getPaymentsData(viewModelScope) { success, _, errorModel ->
-            setLoading(getUiLiveData(), false)
+            setLoading(uiLiveData, false)
             if (success) {
                 paymentController.getCurrentService(viewModelScope) { service ->
                     val paymentMethods = mutableListOf<UIPaymentMethod>()
                     service?.paymentMethods?.forEach { method ->
-                        if(method.preferred || getUiLiveData().value?.methodsExpanded == true) {
+                        if(method.preferred || uiLiveData.value?.methodsExpanded == true) {
                             addMethodToList(method, paymentMethods)
                         }
                     }
                     // If no UI model exists yet, the value stays null.
-                    getUiLiveData().value = getUiLiveData().value?.copy(
-                        orderAmount = service?.orderAmount,
-                        serviceName = service?.serviceName,
-                        speedLimit = service?.internetBandwidth,
-                        planExpiresOn = service?.serviceExpirationDate.formatDateShort(),
+                    uiLiveData.value = uiLiveData.value?.copy(
+                        amount = service?.orderAmount,
+                        plan = service?.serviceName,
+                        speed = service?.internetBandwidth,
+                        expiryDate = service?.serviceExpirationDate.formatDateShort(),
                         validity = service?.serviceValidity,
-                        netAmount = service?.orderNetAmount,
-                        taxAmount = service?.taxAmount,
-                        methods = paymentMethods,
-                        showEmiNote = service?.paymentMethods?.any { it.id == EMI_ID } ?: false,
+                        netPrice = service?.orderNetAmount,
+                        gstPrice = service?.taxAmount,
+                        methodsToShow = paymentMethods,
+                        hasEmiMethod = service?.paymentMethods?.any { it.id == EMI_ID } ?: false,
                         paymentType = paymentType
                     )
                 }
             } else {
-                setError(getUiLiveData(), errorModel)
+                setError(uiLiveData, errorModel)
             }
         }
     }
 
     private fun initialLoadDeposit() {
-        setLoading(getUiLiveData(), true)
+        setLoading(uiLiveData, true)
         paymentController.getCurrentDepositService(viewModelScope) { deposit ->
-            setLoading(getUiLiveData(), false)
+            setLoading(uiLiveData, false)
             val paymentMethods = mutableListOf<UIPaymentMethod>()
             deposit?.paymentMethods?.forEach { method ->
-                if(method.preferred || getUiLiveData().value?.methodsExpanded == true){
+                if(method.preferred || uiLiveData.value?.methodsExpanded == true){
                     addMethodToList(method, paymentMethods)
                 }
             }
-            getUiLiveData().value = getUiLiveData().value?.copy(
-                orderAmount = deposit?.orderAmount,
-                serviceName = deposit?.serviceName,
-                methods = paymentMethods,
-                showEmiNote = deposit?.paymentMethods?.any { it.id == EMI_ID } ?: false,
+            uiLiveData.value = uiLiveData.value?.copy(
+                amount = deposit?.orderAmount,
+                plan = deposit?.serviceName,
+                methodsToShow = paymentMethods,
+                hasEmiMethod = deposit?.paymentMethods?.any { it.id == EMI_ID } ?: false,
                 paymentType = paymentType
             )
         }
@@ -126,7 +126,7 @@ class PaymentMethodViewModel @Inject constructor(
             }
             // All methods are listed regardless of preferred, and methodsExpanded makes later
             // loads keep the full list.
-            getUiLiveData().value = getUiLiveData().value?.copy(methods = paymentMethods, methodsExpanded = true)
+            uiLiveData.value = uiLiveData.value?.copy(methodsToShow = paymentMethods, methodsExpanded = true)
         }
     }
 
@@ -136,30 +136,30 @@ class PaymentMethodViewModel @Inject constructor(
             service?.paymentMethods?.forEach { method ->
                 addMethodToList(method, paymentMethods)
             }
-            getUiLiveData().value = getUiLiveData().value?.copy(methods = paymentMethods, methodsExpanded = true)
+            uiLiveData.value = uiLiveData.value?.copy(methodsToShow = paymentMethods, methodsExpanded = true)
         }
     }
 
     private fun initiatePayment(paymentMethodId: Int){
-        setLoading(getUiLiveData(), true)
+        setLoading(uiLiveData, true)
         paymentController.initiatePayment(viewModelScope, paymentMethodId, paymentType) { response, errorModel ->
-            setLoading(getUiLiveData(), false)
+            setLoading(uiLiveData, false)
             // The selected service is cleared after every initiation result, whether it succeeded
             // or failed.
             paymentController.setSelectedService(viewModelScope, null) { }
             if(response != null){
                 // The response is stored before navigating, so the next screen can read it from
                 // the model.
-                getUiLiveData().value = getUiLiveData().value?.copy(paymentInitiationResponse = response)
+                uiLiveData.value = uiLiveData.value?.copy(initiatePaymentResponse = response)
                 // These providers are opened in custom tabs, all others in the provider screen
                 when (response.payinProviderDiscriminator.lowercase()) {
                     CASHFREE, PAYTM, PAYU,  RAZORPAY -> {
-                        setNavDestination(getUiLiveData(), NavDestination.PAY_CUSTOM_TABS)
+                        setNavDestination(uiLiveData, NavDestination.PAY_CUSTOM_TABS)
                     }
-                    else -> { setNavDestination(getUiLiveData(), NavDestination.PAY_PROVIDER) }
+                    else -> { setNavDestination(uiLiveData, NavDestination.PAY_PROVIDER) }
                 }
             }else{
-                setError(getUiLiveData(), errorModel)
+                setError(uiLiveData, errorModel)
             }
         }
     }

@@ -51,7 +51,7 @@ class PaymentPendingView :
         })
         // Shown from onCreate, so it appears again each time the fragment is recreated.
         paymentPickupDialog.apply {
-            setDialogListener(this@PaymentPendingView)
+            dialogListener = this@PaymentPendingView
             show(childFragmentManager, "PaymentPickup")
         }
     }

@@ -19,7 +19,8 @@ class PickPlanViewDirections private constructor() {
   ) : NavDirections {
     override val actionId: Int = R.id.action_pickPlanFragment_to_paymentMethodFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Checks the declared class, so the interface PaymentType implements picks how "type" is
       // stored; Parcelable wins if both apply.
@@ -28,7 +29,7 @@ class PickPlanViewDirections private constructor() {
       } else if (Serializable::class.java.isAssignableFrom(PaymentType::class.java)) {
         result.putSerializable("type", this.type as Serializable)
       } else {
-        // Thrown only when getArguments is called during navigation, not when the directions
+        // Thrown only when arguments is read during navigation, not when the directions
         // object is created.
         throw UnsupportedOperationException(PaymentType::class.java.name +
             " must implement Parcelable or Serializable or must be an Enum.")

@@ -36,7 +36,7 @@ class PickPlanViewModel @Inject constructor(
                     PlanTab.MULTI -> filtered?.filter { it.serviceValidity != "1 Month" }
                     PlanTab.SINGLE -> filtered?.filter { it.serviceValidity == "1 Month" }
                 }
-                uiLiveData.value = uiLiveData.value?.copy(plans = tabFiltered)
+                uiLiveData.value = uiLiveData.value?.copy(availablePlans = tabFiltered)
             } else {
                 uiLiveData.setError(error)
             }

@@ -45,7 +45,7 @@ class ResultView :
      */
     override fun initUI(binding: FragmentResultBinding?) {
         val args: ResultViewArgs by navArgs()
-        getViewModel()?.onUiEvent(PaymentResultUIEvent.ScreenEnter(args.status))
+        viewModel?.onUiEvent(PaymentResultUIEvent.ScreenEnter(args.status))
 
         // A finished password change returns to the profile screen. Every other status returns to
         // the dashboard.
@@ -93,7 +93,7 @@ class ResultView :
                 // Star listeners are attached before CheckShowRating is sent, so the rating layout
                 // responds as soon as the view model shows it.
                 initRatingView()
-                getViewModel()?.onUiEvent(PaymentResultUIEvent.CheckShowRating)
+                viewModel?.onUiEvent(PaymentResultUIEvent.CheckShowRating)
             }
 
             REMOTE_MANAGEMENT_SUCCESS -> {
@@ -110,24 +110,24 @@ class ResultView :
         // The subtitle appears only for a successful payment with a known end date. Otherwise it
         // keeps the state that initUI gave it.
         if (uiModel.paymentResult == PAYMENT_SUCCESS && uiModel.endDate != null) {
-            getBinding()?.resultSubtitle?.visible()
-            getBinding()?.resultSubtitle?.text = getString(R.string.payment_success_subtitle, uiModel.endDate)
+            binding?.resultSubtitle?.visible()
+            binding?.resultSubtitle?.text = getString(R.string.payment_success_subtitle, uiModel.endDate)
         }
 
         // The rating layout and the back button are never visible together: one is shown exactly
         // when the other is hidden.
-        getBinding()?.ratingLayout?.setVisibility(uiModel.shouldShowRating)
-        getBinding()?.backToHomeButton?.setVisibility(!uiModel.shouldShowRating)
+        binding?.ratingLayout?.setVisibility(uiModel.shouldShowRating)
+        binding?.backToHomeButton?.setVisibility(!uiModel.shouldShowRating)
     }
 
     private fun initRatingView() {
-        getBinding()?.star1?.setOnClickListener { setRating(1) }
-        getBinding()?.star2?.setOnClickListener { setRating(2) }
-        getBinding()?.star3?.setOnClickListener { setRating(3) }
-        getBinding()?.star4?.setOnClickListener { setRating(4) }
-        getBinding()?.star5?.setOnClickListener { setRating(5) }
+        binding?.star1?.setOnClickListener { setRating(1) }
+        binding?.star2?.setOnClickListener { setRating(2) }
+        binding?.star3?.setOnClickListener { setRating(3) }
+        binding?.star4?.setOnClickListener { setRating(4) }
+        binding?.star5?.setOnClickListener { setRating(5) }
 
-        getBinding()?.buttonNotNow?.setOnClickListener {
+        binding?.buttonNotNow?.setOnClickListener {
             navigate(ResultViewDirections.actionResultViewToDashboardFragment())
         }
     }
@@ -138,11 +138,11 @@ class ResultView :
      */
     private fun setRating(rating: Int) {
         listOf(
-            getBinding()?.star1,
-            getBinding()?.star2,
-            getBinding()?.star3,
-            getBinding()?.star4,
-            getBinding()?.star5
+            binding?.star1,
+            binding?.star2,
+            binding?.star3,
+            binding?.star4,
+            binding?.star5
         ).subList(0, rating).forEach { button ->
                 button?.setImageResource(R.drawable.ic_star_full)
             }
@@ -150,7 +150,7 @@ class ResultView :
         // A rating of 4 or 5 is submitted at once with an empty comment and opens the store review
         // flow. A rating of 1 to 3 asks for a written comment first.
         if (rating > 3) {
-            getViewModel()?.onUiEvent(PaymentResultUIEvent.AddRating(rating, ""))
+            viewModel?.onUiEvent(PaymentResultUIEvent.AddRating(rating, ""))
             showInAppRating()
             showFeedbackSubmitted()
         } else {
@@ -201,7 +201,7 @@ class ResultView :
                 }
 
                 else -> {
-                    getViewModel()?.onUiEvent(PaymentResultUIEvent.AddRating(rating, feedback))
+                    viewModel?.onUiEvent(PaymentResultUIEvent.AddRating(rating, feedback))
                     showFeedbackSubmitted()
                     dialog.dismiss()
                 }
@@ -224,24 +224,24 @@ class ResultView :
      * screen cannot collect a second rating.
      */
     private fun showFeedbackSubmitted() {
-        getBinding()?.ratingSubtitle?.gone()
-        getBinding()?.ratingBar?.gone()
-        getBinding()?.buttonNotNow?.gone()
-        getBinding()?.buttonOkay?.visible()
-        getBinding()?.buttonOkay?.setOnClickListener {
+        binding?.ratingSubtitle?.gone()
+        binding?.ratingBar?.gone()
+        binding?.buttonNotNow?.gone()
+        binding?.buttonOkay?.visible()
+        binding?.buttonOkay?.setOnClickListener {
             navigate(ResultViewDirections.actionResultViewToDashboardFragment())
         }
 
-        getBinding()?.ratingTitle?.setText(R.string.thank_you_for_feedback)
+        binding?.ratingTitle?.setText(R.string.thank_you_for_feedback)
     }
 
     private fun showInAppRating() {
         val manager = ReviewManagerFactory.create(requireContext())
         val request = manager.requestReviewFlow()
         // Loading is cleared in the completion listener whether the request succeeds or fails.
-        getViewModel()?.uiLiveData?.setLoading(true)
+        viewModel?.uiLiveData?.setLoading(true)
         request.addOnCompleteListener { task ->
-            getViewModel()?.uiLiveData?.setLoading(false)
+            viewModel?.uiLiveData?.setLoading(false)
             // isAdded is checked because the callback can arrive after the fragment has left its
             // activity. requireActivity() would then throw.
             if (task.isSuccessful && isAdded) {

@@ -25,7 +25,7 @@ class TransactionsView : Hilt_TransactionsView<TransactionsUIModel, Transactions
         binding?.toolbar?.let { setupToolbar(it, getString(R.string.title_online_payments)) }
 
         // Request data form this view
-        getViewModel()?.onUIEvent(TransactionsUIEvent.ScreenEnter)
+        viewModel?.onUIEvent(TransactionsUIEvent.ScreenEnter)
 
         binding?.transactionsList?.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding?.transactionsList?.adapter = listAdapter
@@ -44,15 +44,15 @@ class TransactionsView : Hilt_TransactionsView<TransactionsUIModel, Transactions
         listAdapter.submitList(uiModel.transactions)
 
         if (uiModel.transactions?.isNotEmpty() == true) {
-            getBinding()?.transactionsList?.visible()
+            binding?.transactionsList?.visible()
         } else {
-            getBinding()?.transactionsList?.gone()
+            binding?.transactionsList?.gone()
         }
 
         if (uiModel.noResults) {
-            getBinding()?.emptyListText?.visible()
+            binding?.emptyListText?.visible()
         } else {
-            getBinding()?.emptyListText?.gone()
+            binding?.emptyListText?.gone()
         }
 
         // The receipt is present for a single update only, so each download prints once.
@@ -61,9 +61,9 @@ class TransactionsView : Hilt_TransactionsView<TransactionsUIModel, Transactions
 
     override fun onClick(position: Int) {
         // Expand the selected item detailed card
-        listAdapter.setExpandedPosition(position)
+        listAdapter.expandedPosition = position
         // Scroll to selected position
-        getBinding()?.transactionsList?.smoothScrollToPosition(position)
+        binding?.transactionsList?.smoothScrollToPosition(position)
     }
 
     /**
@@ -71,7 +71,7 @@ class TransactionsView : Hilt_TransactionsView<TransactionsUIModel, Transactions
      * model.
      */
     override fun onDownloadReceiptClick(transactionId: String) {
-        getViewModel()?.onUIEvent(TransactionsUIEvent.DownloadReceiptEvent(transactionId))
+        viewModel?.onUIEvent(TransactionsUIEvent.DownloadReceiptEvent(transactionId))
     }
 
 }
