@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.tordelia.mobile.myexcitel.base.BaseViewModel
 import com.tordelia.mobile.myexcitel.controller.LoginController
 import com.tordelia.mobile.myexcitel.controller.PaymentController
+import com.tordelia.mobile.myexcitel.utils.formatDateShort
 import javax.inject.Inject
 
 class ResultViewModel @Inject constructor(
@@ -17,13 +18,13 @@ class ResultViewModel @Inject constructor(
         when (event) {
             is PaymentResultUIEvent.ScreenEnter -> {
                 uiLiveData.value = uiLiveData.value?.copy(paymentResult = event.paymentResult)
-                // After a successful payment the paid service's new expiration date becomes the
-                // subtitle; when it cannot be found the subtitle just stays hidden.
+                // After a successful payment the paid service's new expiration date (short form)
+                // becomes the subtitle; when it cannot be found the subtitle just stays hidden.
                 if (event.paymentResult == Result.PAYMENT_SUCCESS) {
                     paymentController.getLastPayedService(viewModelScope) { status, service, _ ->
-                        if (status && service?.serviceExpirationDate != null) {
-                            uiLiveData.value =
-                                uiLiveData.value?.copy(endDate = service.serviceExpirationDate)
+                        val endDate = service?.serviceExpirationDate.formatDateShort()
+                        if (status && endDate != null) {
+                            uiLiveData.value = uiLiveData.value?.copy(endDate = endDate)
                         }
                     }
                 }
