@@ -1,5 +1,6 @@
 package com.tordelia.mobile.myexcitel
 
+import android.widget.TextView
 import androidx.navigation.findNavController
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -26,5 +27,16 @@ class StartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val nav = activity.findNavController(R.id.nav_host_fragment)
         assertTrue(TestApp.waitFor { nav.currentDestination?.id == R.id.onBoardingFragment })
+    }
+
+    @Test
+    fun startWithStoredSessionShowsDashboard() {
+        TestApp.storeSession(backend, "rahul.verma", "Rahul@123")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.findNavController(R.id.nav_host_fragment)
+        assertTrue(TestApp.waitFor { nav.currentDestination?.id == R.id.homeFragment })
+        assertTrue(TestApp.waitFor {
+            activity.findViewById<TextView>(R.id.greeting_text)?.text?.contains("Rahul") == true
+        })
     }
 }

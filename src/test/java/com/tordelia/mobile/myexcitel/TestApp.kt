@@ -3,6 +3,11 @@ package com.tordelia.mobile.myexcitel
 import android.content.Context
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import okhttp3.Cookie
+import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
@@ -22,6 +27,22 @@ object TestApp {
             .putString("excitel-procare-test-url", url)
             .putString("excitel-workforce-test-url", url)
             .putString("excitel-loctrack-test-url", url)
+            .commit()
+    }
+
+    /** A session left by an earlier run of the app: onboarding done, logged in, phone confirmed. */
+    fun storeSession(backend: BackendServer, username: String, password: String) {
+        val body = FormBody.Builder().add("username", username).add("password", password)
+            .add("isMobile", "1").add("isMyExcitel", "1").build()
+        val url = (backend.baseUrl() + "login").toHttpUrl()
+        val response = OkHttpClient().newCall(Request.Builder().url(url).post(body).build()).execute()
+        val cookie = Cookie.parseAll(url, response.headers).first { it.name == "selfcare" }
+        response.close()
+        context.getSharedPreferences("excitel-prefs", Context.MODE_PRIVATE).edit()
+            .putBoolean("excitel-onboardCompleted", true)
+            .putBoolean("otp-success", true)
+            .putString("excitel-cookie", cookie.toString())
+            .putString("excitel-userName", username)
             .commit()
     }
 
