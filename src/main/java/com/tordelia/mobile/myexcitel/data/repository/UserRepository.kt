@@ -63,7 +63,7 @@ class UserRepository @Inject constructor(
         this.sharedPreferencesDataSource.userPassword = credentials.password
         userApiDataSource.loginUsername(credentials).apply {
             if (this is DataResult.Error) {
-                return processError(this, ExcitelErrorType.INVALID_CREDENTIALS)
+                return processError(this, ExcitelErrorType.INVALID_CREDENTIALS, this.error.message)
             } else if (this is DataResult.Success) {
                 this@UserRepository.userLocalDataSource.user = this.data?.user
                 this@UserRepository.userLocalDataSource.subscriberData =

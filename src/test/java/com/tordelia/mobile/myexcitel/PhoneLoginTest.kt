@@ -1,0 +1,116 @@
+package com.tordelia.mobile.myexcitel
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.tordelia.mobile.myexcitel.SignInScreens.UNKNOWN_ERROR
+import com.tordelia.mobile.myexcitel.SignInScreens.awaitScreen
+import com.tordelia.mobile.myexcitel.SignInScreens.awaitSnackbar
+import com.tordelia.mobile.myexcitel.SignInScreens.nav
+import com.tordelia.mobile.myexcitel.SignInScreens.selectTab
+import com.tordelia.mobile.myexcitel.SignInScreens.startAtLogin
+import com.tordelia.mobile.myexcitel.SignInScreens.tap
+import com.tordelia.mobile.myexcitel.SignInScreens.type
+import com.tordelia.mobile.myexcitel.SignInScreens.view
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+@RunWith(AppTestRunner::class)
+class PhoneLoginTest {
+    private lateinit var backend: BackendServer
+    private val phone = "9876543210"
+
+    @Before
+    fun setUp() {
+        backend = TestApp.startBackend()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun MainActivity.requestCode(number: String) {
+        selectTab(R.id.login_tab_bar, 1)
+        type(R.id.phone_edittext, number)
+        tap(R.id.login_button)
+    }
+
+    private fun lastLogin() = backend.subscriber("rahul.verma")!!.getAsJsonObject("profile").get("lastLoginMobile").asString
+
+    @Test
+    fun phoneAndOtpOpenHome() {
+        val seeded = lastLogin()
+        startAtLogin().apply {
+            requestCode(phone)
+            awaitScreen(R.id.verifyOtpFragment)
+            type(R.id.otp_input, backend.lastOtp(phone)!!)
+            tap(R.id.continue_button)
+            awaitScreen(R.id.homeFragment)
+            assertTrue(TestApp.waitFor { view<TextView>(R.id.greeting_text)?.text?.contains("Rahul") == true })
+        }
+        assertNotEquals(seeded, lastLogin())
+    }
+
+    @Test
+    fun phoneNumberIsCheckedBeforeAndByTheServer() {
+        startAtLogin().apply {
+            for (number in listOf("98765", "5876543210")) {
+                requestCode(number)
+                awaitSnackbar(UNKNOWN_ERROR)
+                assertNull(backend.lastOtp(number))
+            }
+            requestCode("9000000001")
+            awaitSnackbar("This phone number is not registered with us.")
+            assertEquals(R.id.loginFragment, nav().currentDestination?.id)
+        }
+    }
+
+    @Test
+    fun wrongCodeIsRejectedAndResendSendsANewOne() {
+        startAtLogin().apply {
+            requestCode(phone)
+            awaitScreen(R.id.verifyOtpFragment)
+            val first = backend.lastOtp(phone)!!
+            type(R.id.otp_input, if (first == "000000") "111111" else "000000")
+            tap(R.id.continue_button)
+            awaitSnackbar(UNKNOWN_ERROR)
+            assertEquals(R.id.verifyOtpFragment, nav().currentDestination?.id)
+            tap(R.id.resend_button)
+            awaitSnackbar(getString(R.string.otp_resent))
+            assertNotEquals(first, backend.lastOtp(phone))
+        }
+    }
+
+    @Test
+    fun codeIsFilledFromTheSmsTheUserConsentsTo() {
+        startAtLogin().apply {
+            requestCode(phone)
+            awaitScreen(R.id.verifyOtpFragment)
+            val code = backend.lastOtp(phone)!!
+            // Play services, which holds SEND_PERMISSION, hands the SMS on.
+            shadowOf(application).grantPermissions(SmsRetriever.SEND_PERMISSION)
+            val consent = Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")
+            sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
+            assertTrue(TestApp.waitFor { shadowOf(this).peekNextStartedActivityForResult() != null })
+            val started = shadowOf(this).nextStartedActivityForResult
+            assertEquals(consent.action, started.intent.action)
+            shadowOf(this).receiveResult(started.intent, Activity.RESULT_OK, Intent()
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "${getString(R.string.app_name)} OTP $code. Valid for 10 minutes."))
+            assertTrue(TestApp.waitFor { view<TextView>(R.id.otp_input).text.toString() == code })
+            tap(R.id.continue_button)
+            awaitScreen(R.id.homeFragment)
+        }
+    }
+}
