@@ -18,7 +18,7 @@ class SplashView : Hilt_SplashView<SplashUIModel, SplashViewModel, FragmentSplas
 
     /**
      * The deep link is checked first, so the normal start-up flow runs only when no document
-     * action was handled.
+     * action or workflow link was handled.
      */
     override fun initUI(binding: FragmentSplashBinding?) {
         if (checkForDeeplink().not()) viewModel?.onUIEvent(
@@ -64,11 +64,11 @@ class SplashView : Hilt_SplashView<SplashUIModel, SplashViewModel, FragmentSplas
                     // fragment is recreated. isAdded guards this because requireActivity throws
                     // once the fragment is detached.
                     if (isAdded) requireActivity().intent = null
+                    // The workflow leads to its status, so the start-up checks are skipped here too.
+                    return true
                 }
             }
         }
-        // A workflow link also ends here with false, so ScreenEnter is sent right after
-        // SetWorkflowId.
         return false
     }
 
