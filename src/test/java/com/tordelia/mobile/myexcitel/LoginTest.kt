@@ -2,6 +2,7 @@ package com.tordelia.mobile.myexcitel
 
 import android.view.View
 import android.widget.TextView
+import com.tordelia.mobile.myexcitel.SignInScreens.UNKNOWN_ERROR
 import com.tordelia.mobile.myexcitel.SignInScreens.awaitScreen
 import com.tordelia.mobile.myexcitel.SignInScreens.awaitSnackbar
 import com.tordelia.mobile.myexcitel.SignInScreens.nav
@@ -13,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,7 +53,7 @@ class LoginTest {
     }
 
     @Test
-    fun wrongPasswordShowsTheServersErrorAndEmptyFieldsKeepLoginOff() {
+    fun emptyFieldsKeepLoginOffAndServerErrorsAreShown() {
         val seeded = lastLogin("rahul.verma")
         startAtLogin().apply {
             val login = view<View>(R.id.login_button)
@@ -61,8 +63,28 @@ class LoginTest {
             logIn("rahul.verma", "wrong")
             awaitSnackbar("Incorrect username or password.")
             assertEquals(R.id.loginFragment, nav().currentDestination?.id)
+            assertEquals(seeded, lastLogin("rahul.verma"))
+            backend.stop()
+            tap(R.id.login_button)
+            awaitSnackbar(getString(R.string.error_no_internet))
         }
-        assertEquals(seeded, lastLogin("rahul.verma"))
+    }
+
+    @Test
+    fun confirmationNeedsAValidNumberOfNoOtherAccount() {
+        startAtLogin().apply {
+            logIn("vikram.rao", "Vikram@123")
+            awaitScreen(R.id.confirmPhoneFragment)
+            assertTrue(TestApp.waitFor { view<TextView>(R.id.phone_edittext).text.isNotEmpty() })
+            for (number in listOf("99001", "9876543210")) {
+                type(R.id.phone_edittext, number)
+                tap(R.id.continue_button)
+                awaitSnackbar(UNKNOWN_ERROR)
+                assertNull(backend.lastOtp(number))
+            }
+            assertEquals(R.id.confirmPhoneFragment, nav().currentDestination?.id)
+        }
+        assertFalse(backend.subscriber("vikram.rao")!!.get("phoneConfirmed").asBoolean)
     }
 
     @Test

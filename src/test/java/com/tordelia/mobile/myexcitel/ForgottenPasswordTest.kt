@@ -1,0 +1,76 @@
+package com.tordelia.mobile.myexcitel
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import com.tordelia.mobile.myexcitel.SignInScreens.UNKNOWN_ERROR
+import com.tordelia.mobile.myexcitel.SignInScreens.awaitScreen
+import com.tordelia.mobile.myexcitel.SignInScreens.awaitSnackbar
+import com.tordelia.mobile.myexcitel.SignInScreens.startAtLogin
+import com.tordelia.mobile.myexcitel.SignInScreens.tap
+import com.tordelia.mobile.myexcitel.SignInScreens.type
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowAlertDialog
+import stubs.backend.BackendServer
+
+@RunWith(AppTestRunner::class)
+class ForgottenPasswordTest {
+    private lateinit var backend: BackendServer
+
+    @Before
+    fun setUp() {
+        backend = TestApp.startBackend()
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun password(user: String) = backend.subscriber(user)!!.get("password").asString
+
+    private fun MainActivity.recover(username: String, phone: String) {
+        type(R.id.username_edittext, username)
+        type(R.id.phone_edittext, phone)
+        tap(R.id.recover_button)
+    }
+
+    private fun MainActivity.awaitSuccessDialog(): AlertDialog {
+        assertTrue(TestApp.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val shadow = org.robolectric.Shadows.shadowOf(dialog)
+        assertEquals(getString(R.string.message_forgotten_password_success), shadow.message.toString())
+        return dialog
+    }
+
+    @Test
+    fun passwordIsResentByUsernameAndTheDialogLeadsBackToLogin() {
+        startAtLogin().apply {
+            tap(R.id.forgot_password_button)
+            awaitScreen(R.id.forgotPasswordFragment)
+            recover("rahul.verma", "")
+            awaitSuccessDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            awaitScreen(R.id.loginFragment)
+        }
+        assertNotEquals("Rahul@123", password("rahul.verma"))
+    }
+
+    @Test
+    fun phoneIsCheckedWhenGivenAndTheServerNeedsAKnownAccount() {
+        startAtLogin().apply {
+            tap(R.id.forgot_password_button)
+            awaitScreen(R.id.forgotPasswordFragment)
+            recover("", "12345")
+            awaitSnackbar(UNKNOWN_ERROR)
+            recover("nobody", "")
+            awaitSnackbar("We could not find an account with these details.")
+            recover("", "9812345670")
+            awaitSuccessDialog()
+        }
+        assertEquals("Rahul@123", password("rahul.verma"))
+        assertNotEquals("Anita@123", password("anita.sharma"))
+    }
+}
