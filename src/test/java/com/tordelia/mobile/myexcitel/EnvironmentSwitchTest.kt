@@ -8,10 +8,9 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tordelia.mobile.myexcitel.SignInScreens.awaitScreen
+import com.tordelia.mobile.myexcitel.SignInScreens.logIn
 import com.tordelia.mobile.myexcitel.SignInScreens.start
 import com.tordelia.mobile.myexcitel.SignInScreens.startAtLogin
-import com.tordelia.mobile.myexcitel.SignInScreens.tap
-import com.tordelia.mobile.myexcitel.SignInScreens.type
 import com.tordelia.mobile.myexcitel.SignInScreens.view
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.json.JSONObject
@@ -20,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
@@ -27,20 +27,18 @@ import stubs.backend.BackendServer
 
 @RunWith(AppTestRunner::class)
 class EnvironmentSwitchTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val app = Backend()
+    private val backend get() = app.server
     private lateinit var other: BackendServer
 
     @Before
     fun setUp() {
-        backend = TestApp.startBackend()
         other = BackendServer.start(0)
     }
 
     @After
-    fun tearDown() {
-        backend.stop()
-        other.stop()
-    }
+    fun tearDown() = other.stop()
 
     private fun lastLogin(server: BackendServer) =
         server.subscriber("rahul.verma")!!.getAsJsonObject("profile").get("lastLoginMobile").asString
@@ -89,9 +87,7 @@ class EnvironmentSwitchTest {
 
         start().apply {
             awaitScreen(R.id.loginFragment)
-            type(R.id.username_edittext, "rahul.verma")
-            type(R.id.password_edittext, "Rahul@123")
-            tap(R.id.login_button)
+            logIn("rahul.verma", "Rahul@123")
             awaitScreen(R.id.homeFragment)
         }
         assertNotEquals(seeded, lastLogin(other))

@@ -8,29 +8,26 @@ import com.tordelia.mobile.myexcitel.SignInScreens.awaitSnackbar
 import com.tordelia.mobile.myexcitel.SignInScreens.startAtLogin
 import com.tordelia.mobile.myexcitel.SignInScreens.tap
 import com.tordelia.mobile.myexcitel.SignInScreens.type
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowAlertDialog
-import stubs.backend.BackendServer
 
 @RunWith(AppTestRunner::class)
 class ForgottenPasswordTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = TestApp.startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    @get:Rule
+    val app = Backend()
+    private val backend get() = app.server
 
     private fun password(user: String) = backend.subscriber(user)!!.get("password").asString
+
+    private fun atForgottenPassword() = startAtLogin().apply {
+        tap(R.id.forgot_password_button)
+        awaitScreen(R.id.forgotPasswordFragment)
+    }
 
     private fun MainActivity.recover(username: String, phone: String) {
         type(R.id.username_edittext, username)
@@ -48,9 +45,7 @@ class ForgottenPasswordTest {
 
     @Test
     fun passwordIsResentByUsernameAndTheDialogLeadsBackToLogin() {
-        startAtLogin().apply {
-            tap(R.id.forgot_password_button)
-            awaitScreen(R.id.forgotPasswordFragment)
+        atForgottenPassword().apply {
             recover("rahul.verma", "")
             awaitSuccessDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             awaitScreen(R.id.loginFragment)
@@ -60,9 +55,7 @@ class ForgottenPasswordTest {
 
     @Test
     fun phoneIsCheckedWhenGivenAndTheServerNeedsAKnownAccount() {
-        startAtLogin().apply {
-            tap(R.id.forgot_password_button)
-            awaitScreen(R.id.forgotPasswordFragment)
+        atForgottenPassword().apply {
             recover("", "12345")
             awaitSnackbar(UNKNOWN_ERROR)
             recover("nobody", "")

@@ -5,41 +5,28 @@ import android.widget.TextView
 import com.tordelia.mobile.myexcitel.SignInScreens.UNKNOWN_ERROR
 import com.tordelia.mobile.myexcitel.SignInScreens.awaitScreen
 import com.tordelia.mobile.myexcitel.SignInScreens.awaitSnackbar
+import com.tordelia.mobile.myexcitel.SignInScreens.logIn
 import com.tordelia.mobile.myexcitel.SignInScreens.nav
 import com.tordelia.mobile.myexcitel.SignInScreens.startAtLogin
 import com.tordelia.mobile.myexcitel.SignInScreens.tap
 import com.tordelia.mobile.myexcitel.SignInScreens.type
 import com.tordelia.mobile.myexcitel.SignInScreens.view
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.backend.BackendServer
 
 @RunWith(AppTestRunner::class)
 class LoginTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = TestApp.startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    @get:Rule
+    val app = Backend()
+    private val backend get() = app.server
 
     private fun lastLogin(user: String) = backend.subscriber(user)!!.getAsJsonObject("profile").get("lastLoginMobile").asString
-
-    private fun MainActivity.logIn(user: String, password: String) {
-        type(R.id.username_edittext, user)
-        type(R.id.password_edittext, password)
-        tap(R.id.login_button)
-    }
 
     @Test
     fun usernameAndPasswordOpenHome() {

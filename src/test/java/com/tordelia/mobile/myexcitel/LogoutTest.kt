@@ -5,41 +5,30 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.firebase.messaging.FirebaseMessaging
 import com.tordelia.mobile.myexcitel.SignInScreens.awaitScreen
+import com.tordelia.mobile.myexcitel.SignInScreens.logIn
 import com.tordelia.mobile.myexcitel.SignInScreens.start
 import com.tordelia.mobile.myexcitel.SignInScreens.startAtLogin
-import com.tordelia.mobile.myexcitel.SignInScreens.tap
 import com.tordelia.mobile.myexcitel.SignInScreens.texts
-import com.tordelia.mobile.myexcitel.SignInScreens.type
 import com.tordelia.mobile.myexcitel.SignInScreens.view
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.backend.BackendServer
 
 @RunWith(AppTestRunner::class)
 class LogoutTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val app = Backend()
+    private val backend get() = app.server
     private val prefs get() = TestApp.context.getSharedPreferences("excitel-prefs", Context.MODE_PRIVATE)
-
-    @Before
-    fun setUp() {
-        backend = TestApp.startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
 
     @Test
     fun logoutFromProfileEndsTheSession() {
         val topic = "subscriber-" + backend.subscriber("rahul.verma")!!.getAsJsonObject("profile").get("subscriberId").asInt
         startAtLogin().apply {
-            type(R.id.username_edittext, "rahul.verma")
-            type(R.id.password_edittext, "Rahul@123")
-            tap(R.id.login_button)
+            logIn("rahul.verma", "Rahul@123")
             awaitScreen(R.id.homeFragment)
             assertTrue(FirebaseMessaging.getInstance().subscribedTopics.contains(topic))
             assertTrue(view<View>(R.id.bottom_nav).findViewById<View>(R.id.profileFragment).performClick())

@@ -3,29 +3,19 @@ package com.tordelia.mobile.myexcitel
 import androidx.fragment.app.DialogFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tordelia.mobile.myexcitel.SignInScreens.awaitScreen
+import com.tordelia.mobile.myexcitel.SignInScreens.logIn
 import com.tordelia.mobile.myexcitel.SignInScreens.startAtLogin
-import com.tordelia.mobile.myexcitel.SignInScreens.tap
 import com.tordelia.mobile.myexcitel.SignInScreens.texts
-import com.tordelia.mobile.myexcitel.SignInScreens.type
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.backend.BackendServer
 
 @RunWith(AppTestRunner::class)
 class MaintenanceTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = TestApp.startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
+    @get:Rule
+    val app = Backend()
 
     /** Publishes maintenance flags as the Remote Config console would; qa applies to the custom environment. */
     private fun publish(qa: String, staging: String = OFF, prod: String = OFF) {
@@ -44,9 +34,7 @@ class MaintenanceTest {
         startAtLogin().apply {
             publish(qa = """{"delhi": true, "hyderabad": false}""")
             assertFalse(blocked())
-            type(R.id.username_edittext, "rahul.verma")
-            type(R.id.password_edittext, "Rahul@123")
-            tap(R.id.login_button)
+            logIn("rahul.verma", "Rahul@123")
             awaitScreen(R.id.homeFragment)
             assertTrue(TestApp.waitFor { blocked() })
             publish(qa = OFF)

@@ -15,29 +15,28 @@ import com.tordelia.mobile.myexcitel.SignInScreens.startAtLogin
 import com.tordelia.mobile.myexcitel.SignInScreens.tap
 import com.tordelia.mobile.myexcitel.SignInScreens.type
 import com.tordelia.mobile.myexcitel.SignInScreens.view
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 @RunWith(AppTestRunner::class)
 class PhoneLoginTest {
-    private lateinit var backend: BackendServer
+    @get:Rule
+    val app = Backend()
+    private val backend get() = app.server
     private val phone = "9876543210"
 
-    @Before
-    fun setUp() {
-        backend = TestApp.startBackend()
+    /** Requests a code for the phone number and returns it as the SMS carries it. */
+    private fun MainActivity.atVerifyOtp(): String {
+        requestCode(phone)
+        awaitScreen(R.id.verifyOtpFragment)
+        return backend.lastOtp(phone)!!
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     private fun MainActivity.requestCode(number: String) {
         selectTab(R.id.login_tab_bar, 1)
@@ -51,9 +50,7 @@ class PhoneLoginTest {
     fun phoneAndOtpOpenHome() {
         val seeded = lastLogin()
         startAtLogin().apply {
-            requestCode(phone)
-            awaitScreen(R.id.verifyOtpFragment)
-            type(R.id.otp_input, backend.lastOtp(phone)!!)
+            type(R.id.otp_input, atVerifyOtp())
             tap(R.id.continue_button)
             awaitScreen(R.id.homeFragment)
             assertTrue(TestApp.waitFor { view<TextView>(R.id.greeting_text)?.text?.contains("Rahul") == true })
@@ -78,9 +75,7 @@ class PhoneLoginTest {
     @Test
     fun wrongCodeIsRejectedAndResendSendsANewOne() {
         startAtLogin().apply {
-            requestCode(phone)
-            awaitScreen(R.id.verifyOtpFragment)
-            val first = backend.lastOtp(phone)!!
+            val first = atVerifyOtp()
             type(R.id.otp_input, if (first == "000000") "111111" else "000000")
             tap(R.id.continue_button)
             awaitSnackbar(UNKNOWN_ERROR)
@@ -94,9 +89,7 @@ class PhoneLoginTest {
     @Test
     fun codeIsFilledFromTheSmsTheUserConsentsTo() {
         startAtLogin().apply {
-            requestCode(phone)
-            awaitScreen(R.id.verifyOtpFragment)
-            val code = backend.lastOtp(phone)!!
+            val code = atVerifyOtp()
             // Play services, which holds SEND_PERMISSION, hands the SMS on.
             shadowOf(application).grantPermissions(SmsRetriever.SEND_PERMISSION)
             val consent = Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")

@@ -9,9 +9,22 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertTrue
+import org.junit.rules.ExternalResource
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/** The back-end replacement for one test, with the app pointed at it. */
+class Backend : ExternalResource() {
+    lateinit var server: BackendServer
+
+    override fun before() {
+        server = TestApp.startBackend()
+    }
+
+    override fun after() = server.stop()
+}
 
 /** Small helpers of the sign-in tests: start the app, wait for a screen, find what it shows. */
 object SignInScreens {
@@ -48,6 +61,12 @@ object SignInScreens {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), filter) }
         view is TextView && filter(view) -> listOf(view.text.toString())
         else -> emptyList()
+    }
+
+    fun MainActivity.logIn(user: String, password: String) {
+        type(R.id.username_edittext, user)
+        type(R.id.password_edittext, password)
+        tap(R.id.login_button)
     }
 
     const val UNKNOWN_ERROR = "Something went wrong. Please try again."
