@@ -34,9 +34,9 @@ object SignInScreens {
 
     fun MainActivity.nav(): NavController = findNavController(R.id.nav_host_fragment)
 
-    fun MainActivity.awaitScreen(id: Int) =
-        assertTrue("screen ${resources.getResourceEntryName(id)} expected, at ${nav().currentDestination?.label ?: nav().currentDestination?.id?.let { resources.getResourceEntryName(it) }}",
-            TestApp.waitFor { nav().currentDestination?.id == id && findViewById<View>(R.id.nav_host_fragment) != null })
+    fun MainActivity.awaitScreen(id: Int) = assertTrue(
+        "screen ${resources.getResourceEntryName(id)} expected, at ${nav().currentDestination?.id?.let(resources::getResourceEntryName)}",
+        TestApp.waitFor { nav().currentDestination?.id == id })
 
     fun <T : View> MainActivity.view(id: Int): T = findViewById(id)
 
