@@ -1,0 +1,104 @@
+package com.tordelia.mobile.myexcitel
+
+import android.view.View
+import android.webkit.WebView
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertTrue
+import com.google.gson.JsonObject
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.BackendServer
+
+/** Helpers of the payment and bill tests: a signed-in start, the home graph's controller, screen texts. */
+object PayScreens {
+    /** Starts the app with the subscriber's stored session and waits for the dashboard. */
+    fun startHome(backend: BackendServer, user: String, password: String): MainActivity {
+        TestApp.storeSession(backend, user, password)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val root = activity.findNavController(R.id.nav_host_fragment)
+        assertTrue(TestApp.waitFor { root.currentDestination?.id == R.id.homeFragment })
+        assertTrue(TestApp.waitFor { home(activity).currentDestination?.id == R.id.dashboardFragment })
+        return activity
+    }
+
+    fun home(activity: MainActivity): NavController {
+        val host = activity.findViewById<View>(R.id.home_fragment_container)
+        return host.findNavController()
+    }
+
+    /** Taps a bottom navigation tab (once the bar is shown) and waits until its screen is shown. */
+    fun tab(activity: MainActivity, id: Int) {
+        val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        assertTrue(TestApp.waitFor { bar.visibility == View.VISIBLE })
+        bar.findViewById<View>(id).performClick()
+        assertTrue(TestApp.waitFor { home(activity).currentDestination?.id == id })
+    }
+
+    /** Waits for a shown view with this id and taps it. */
+    fun click(activity: MainActivity, id: Int) {
+        assertTrue(TestApp.waitFor { activity.findViewById<View>(id)?.isShown == true })
+        activity.findViewById<View>(id).performClick()
+    }
+
+    /** Taps the payment method row showing this label on the payment method screen. */
+    fun payWith(activity: MainActivity, label: String) {
+        val rows = activity.findViewById<ViewGroup>(R.id.payment_methods_layout)
+        val row = { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { label in texts(it) } }
+        assertTrue("a $label row", TestApp.waitFor { row() != null })
+        row()!!.performClick()
+    }
+
+    /** The subscriber's transactions on the server, newest last. */
+    fun transactions(backend: BackendServer, user: String): List<JsonObject> =
+        backend.subscriber(user).getAsJsonArray("transactions").map { it.asJsonObject }
+
+    /** Waits until the screen shows this text. */
+    fun shows(activity: MainActivity, text: String) =
+        assertTrue("screen shows \"$text\":\n" + screen(activity), TestApp.waitFor { screen(activity).contains(text) })
+
+    /** Waits until the home graph shows this destination. */
+    fun at(activity: MainActivity, id: Int) =
+        assertTrue(TestApp.waitFor { home(activity).currentDestination?.id == id })
+
+    /** The fragment shown in the home graph. */
+    fun current(activity: MainActivity): Fragment {
+        val host = activity.supportFragmentManager.fragments.first().childFragmentManager.fragments.first()
+            .childFragmentManager.findFragmentById(R.id.home_fragment_container) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /**
+     * The provider page in PaymentProviderView's WebView, as a browser would run it: the page the app
+     * loaded is fetched from the stub, its return link followed, and the WebViewClient told that the
+     * return page finished loading. Returns that return URL.
+     */
+    fun finishProviderPage(activity: MainActivity): String {
+        val webView = activity.findViewById<WebView>(R.id.payment_web_view)
+        assertTrue(TestApp.waitFor { shadowOf(webView).lastLoadedUrl != null })
+        val page = get(shadowOf(webView).lastLoadedUrl)
+        val back = Regex("id=\"return\" href=\"([^\"]+)\"").find(page)!!.groupValues[1].replace("&amp;", "&")
+        get(back)
+        shadowOf(webView).webViewClient.onPageFinished(webView, back)
+        return back
+    }
+
+    fun get(url: String): String =
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    fun screen(activity: MainActivity): String = texts(activity.window.decorView).joinToString("\n")
+}
