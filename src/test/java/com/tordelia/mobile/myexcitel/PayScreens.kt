@@ -4,6 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -11,6 +12,10 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import com.google.gson.JsonObject
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.FormBody
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
@@ -34,12 +39,12 @@ object PayScreens {
         return host.findNavController()
     }
 
-    /** Taps a bottom navigation tab (once the bar is shown) and waits until its screen is shown. */
-    fun tab(activity: MainActivity, id: Int) {
+    /** Taps a bottom navigation tab (once the bar is shown) and waits until its screen (or [shown]) is shown. */
+    fun tab(activity: MainActivity, id: Int, shown: Int = id) {
         val bar = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
         assertTrue(TestApp.waitFor { bar.visibility == View.VISIBLE })
         bar.findViewById<View>(id).performClick()
-        assertTrue(TestApp.waitFor { home(activity).currentDestination?.id == id })
+        at(activity, shown)
     }
 
     /** Waits for a shown view with this id and taps it. */
@@ -90,8 +95,31 @@ object PayScreens {
         return back
     }
 
+    /** A SelfCare request as the subscriber, the way an earlier run of the app would have sent it. */
+    fun post(backend: BackendServer, user: String, password: String, path: String, vararg form: Pair<String, String>): String {
+        val client = OkHttpClient.Builder().cookieJar(object : CookieJar {
+            val cookies = mutableListOf<Cookie>()
+            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) { this.cookies += cookies }
+            override fun loadForRequest(url: HttpUrl) = cookies
+        }).build()
+        fun call(path: String, vararg form: Pair<String, String>): String {
+            val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+            return client.newCall(Request.Builder().url(backend.baseUrl() + path).post(body).build()).execute()
+                .use { it.body!!.string() }
+        }
+        call("login", "username" to user, "password" to password, "isMobile" to "1", "isMyExcitel" to "1")
+        return call(path, *form)
+    }
+
     fun get(url: String): String =
         OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+
+    /** A view of the dialog the shown screen opened under this tag, once it is up. */
+    fun <T : View> inDialog(activity: MainActivity, tag: String, id: Int): T {
+        val dialog = { (current(activity).childFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog }
+        assertTrue("dialog $tag", TestApp.waitFor { dialog()?.isShowing == true })
+        return dialog()!!.findViewById(id)
+    }
 
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

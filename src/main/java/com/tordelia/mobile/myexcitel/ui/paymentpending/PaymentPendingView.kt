@@ -52,7 +52,7 @@ class PaymentPendingView :
         // Shown from onCreate, so it appears again each time the fragment is recreated.
         paymentPickupDialog.apply {
             dialogListener = this@PaymentPendingView
-            show(childFragmentManager, "PaymentPickup")
+            show(this@PaymentPendingView.childFragmentManager, "PaymentPickup")
         }
     }
 
