@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.URLSpan
 import android.widget.TextView
 import android.view.View
+import com.google.gson.JsonParser
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
 import org.junit.After
@@ -103,5 +104,19 @@ class PayHomeTest {
         (message.text as Spanned).getSpans(0, message.text.length, URLSpan::class.java).single().onClick(message)
         PayScreens.at(activity, R.id.paymentMethodFragment)
         PayScreens.shows(activity, "Plan: Fiber 200 Mbps - 3 Months")
+    }
+
+    @Test
+    fun aClosedPickupIsNotReopened() {
+        val created = PayScreens.post(backend, "rahul.verma", "Rahul@123", "ticket/insert",
+            "title" to "Cash payment pickup", "description" to "Earlier request", "reasonId" to "9")
+        val id = JsonParser.parseString(created).asJsonObject["result"].asJsonObject["ticketId"].asString
+        for (status in listOf("5", "6")) {
+            PayScreens.post(backend, "rahul.verma", "Rahul@123", "ticket/transitionStatus", "ticketId" to id, "statusId" to status)
+        }
+        val activity = payTab("rahul.verma", "Rahul@123")
+        PayScreens.shows(activity, "₹1797.00")
+        TestApp.waitFor(500) { false }
+        assertEquals(R.id.payFragment, PayScreens.home(activity).currentDestination?.id)
     }
 }

@@ -104,5 +104,7 @@ class PayOnlineTest {
         PayScreens.at(activity, R.id.resultView)
         PayScreens.shows(activity, activity.getString(R.string.payment_fail_subtitle))
         assertEquals(R.id.payFragment, activity.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId)
+        PayScreens.click(activity, R.id.back_to_home_button)
+        PayScreens.at(activity, R.id.dashboardFragment)
     }
 }
