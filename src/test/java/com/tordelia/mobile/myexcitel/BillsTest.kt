@@ -4,29 +4,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 /** Bills (invoices and receipts by year) and online payments, opened from the profile and printed. */
 @RunWith(AppTestRunner::class)
-class BillsTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = TestApp.startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class BillsTest : WithBackend() {
     /** Opens a profile tile of rahul.verma's profile. */
     private fun profileTile(title: String, screen: Int): MainActivity {
         val activity = PayScreens.startHome(backend, "rahul.verma", "Rahul@123")
@@ -61,7 +48,7 @@ class BillsTest {
 
     @Test
     fun billsByYearAndPrintingAnInvoice() {
-        val activity = profileTile(activity().getString(R.string.bills), R.id.billsView)
+        val activity = profileTile(TestApp.context.getString(R.string.bills), R.id.billsView)
         PayScreens.shows(activity, "20.11.26 10:15:00")
         PayScreens.shows(activity, "20.08.26 18:02:11")
 
@@ -85,7 +72,7 @@ class BillsTest {
 
     @Test
     fun aBillsReceiptIsPrinted() {
-        val activity = profileTile(activity().getString(R.string.bills), R.id.billsView)
+        val activity = profileTile(TestApp.context.getString(R.string.bills), R.id.billsView)
         row(activity, R.id.bills_list, 0).findViewById<View>(R.id.download_receipt_button).performClick()
         val html = printed(activity)
         assertTrue(html, html.contains("Payment receipt TXN4820193746"))
@@ -93,7 +80,7 @@ class BillsTest {
 
     @Test
     fun onlinePaymentsAndPrintingAReceipt() {
-        val activity = profileTile(activity().getString(R.string.online_payments), R.id.transactionsView)
+        val activity = profileTile(TestApp.context.getString(R.string.online_payments), R.id.transactionsView)
         PayScreens.shows(activity, "20.11.26 10:12:40")
         PayScreens.shows(activity, "20.08.26 17:55:31")
         val failed = row(activity, R.id.transactions_list, 2)
@@ -108,6 +95,4 @@ class BillsTest {
         assertTrue(html, html.contains("Payment receipt TXN4820193746"))
         assertTrue(html, html.contains("Amount: INR 1797.00"))
     }
-
-    private fun activity() = TestApp.context
 }

@@ -2,27 +2,14 @@ package com.tordelia.mobile.myexcitel
 
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import stubs.backend.BackendServer
 
 /** Changing plan: the better-deal screen, the plan picker's two tabs, then paying the chosen plan. */
 @RunWith(AppTestRunner::class)
-class ChangePlanTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = TestApp.startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class ChangePlanTest : WithBackend() {
     @Test
     fun pickAnotherPlanAndPayForIt() {
         val activity = PayScreens.startHome(backend, "rahul.verma", "Rahul@123")
@@ -45,10 +32,7 @@ class ChangePlanTest {
         PayScreens.at(activity, R.id.paymentMethodFragment)
         PayScreens.shows(activity, "Plan: Fiber 300 Mbps - 1 Month, 300 Mbps")
         PayScreens.shows(activity, "₹849.00")
-        PayScreens.payWith(activity, "Debit Card")
-        PayScreens.at(activity, R.id.paymentProviderFragment)
-        PayScreens.finishProviderPage(activity)
-        PayScreens.shows(activity, activity.getString(R.string.payment_fail))
+        PayScreens.payUnpaid(activity, "Debit Card")
 
         val tx = PayScreens.transactions(backend, "rahul.verma").last()
         assertEquals("Fiber 300 Mbps - 1 Month", tx["serviceName"].asString)

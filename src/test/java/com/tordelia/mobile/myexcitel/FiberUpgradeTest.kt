@@ -5,30 +5,17 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import stubs.backend.BackendServer
 
 /** Upgrading to fiber: the devices and their deposits, the terms, and the deposit payment (unpaid). */
 @RunWith(AppTestRunner::class)
-class FiberUpgradeTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = TestApp.startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class FiberUpgradeTest : WithBackend() {
     /** vikram.rao's dashboard offers the deposit; its button opens the fiber upgrade. */
     private fun fiberUpgrade(): MainActivity {
         val activity = PayScreens.startHome(backend, "vikram.rao", "Vikram@123")
@@ -72,10 +59,7 @@ class FiberUpgradeTest {
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 
         acceptTermsOfTheFirstDevice(activity)
-        PayScreens.payWith(activity, "Debit Card")
-        PayScreens.at(activity, R.id.paymentProviderFragment)
-        PayScreens.finishProviderPage(activity)
-        PayScreens.shows(activity, activity.getString(R.string.payment_fail))
+        PayScreens.payUnpaid(activity, "Debit Card")
 
         val tx = PayScreens.transactions(backend, "vikram.rao").single()
         assertEquals("ONU Security Deposit - Dual Band", tx["serviceName"].asString)

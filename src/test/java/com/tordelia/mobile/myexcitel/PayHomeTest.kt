@@ -9,30 +9,17 @@ import android.view.View
 import com.google.gson.JsonParser
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import stubs.backend.BackendServer
 
 /** The pay tab: what is due, the pending-deposit alert, and cash pickup (pay offline). */
 @RunWith(AppTestRunner::class)
-class PayHomeTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = TestApp.startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class PayHomeTest : WithBackend() {
     private fun payTab(user: String, password: String): MainActivity =
         PayScreens.startHome(backend, user, password).also { PayScreens.tab(it, R.id.payFragment) }
 
@@ -84,6 +71,9 @@ class PayHomeTest {
         PayScreens.at(activity, R.id.paymentPendingFragment)
         PayScreens.shows(activity, activity.getString(R.string.excitel_employee))
         assertTrue(PayScreens.screen(activity).contains("Requested: "))
+        PayScreens.inDialog<View>(activity, "PaymentPickup", R.id.positive_button).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        PayScreens.at(activity, R.id.dashboardFragment)
 
         val ticket = backend.tickets().last()
         assertEquals("rahul.verma", ticket["username"].asString)

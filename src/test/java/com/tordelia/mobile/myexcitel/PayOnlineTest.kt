@@ -5,31 +5,18 @@ import android.content.Intent
 import android.net.Uri
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import stubs.backend.BackendServer
 
 /** Paying the current plan online: methods, the pending-payment warning, the provider page, the result. */
 @RunWith(AppTestRunner::class)
-class PayOnlineTest {
-    private lateinit var backend: BackendServer
-
-    @Before
-    fun setUp() {
-        backend = TestApp.startBackend()
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
+class PayOnlineTest : WithBackend() {
     private fun paymentMethods(): MainActivity {
         val activity = PayScreens.startHome(backend, "rahul.verma", "Rahul@123")
         PayScreens.tab(activity, R.id.payFragment)
@@ -45,11 +32,7 @@ class PayOnlineTest {
         PayScreens.shows(activity, "Debit Card")
         assertFalse(PayScreens.screen(activity).contains("Net Banking"))
         PayScreens.click(activity, R.id.other_payment_methods_button)
-        PayScreens.payWith(activity, "UPI")
-        PayScreens.at(activity, R.id.paymentProviderFragment)
-        PayScreens.finishProviderPage(activity)
-        PayScreens.at(activity, R.id.resultView)
-        PayScreens.shows(activity, activity.getString(R.string.payment_fail))
+        PayScreens.payUnpaid(activity, "UPI")
 
         val tx = PayScreens.transactions(backend, "rahul.verma").last()
         assertEquals("Fiber 200 Mbps - 3 Months", tx["serviceName"].asString)

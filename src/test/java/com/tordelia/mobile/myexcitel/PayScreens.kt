@@ -10,7 +10,9 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import com.google.gson.JsonObject
 import okhttp3.Cookie
 import okhttp3.CookieJar
@@ -21,6 +23,19 @@ import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
+
+/** The back-end replacement, started for each test of a payment or bill test class. */
+abstract class WithBackend {
+    lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = TestApp.startBackend()
+    }
+
+    @After
+    fun stopBackend() = backend.stop()
+}
 
 /** Helpers of the payment and bill tests: a signed-in start, the home graph's controller, screen texts. */
 object PayScreens {
@@ -59,6 +74,15 @@ object PayScreens {
         val row = { (0 until rows.childCount).map { rows.getChildAt(it) }.firstOrNull { label in texts(it) } }
         assertTrue("a $label row", TestApp.waitFor { row() != null })
         row()!!.performClick()
+    }
+
+    /** Pays with this method and follows the provider page back: the result screen tells the payment failed. */
+    fun payUnpaid(activity: MainActivity, label: String) {
+        payWith(activity, label)
+        at(activity, R.id.paymentProviderFragment)
+        finishProviderPage(activity)
+        at(activity, R.id.resultView)
+        shows(activity, activity.getString(R.string.payment_fail))
     }
 
     /** The subscriber's transactions on the server, newest last. */
