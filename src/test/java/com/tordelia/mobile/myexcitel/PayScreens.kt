@@ -1,8 +1,8 @@
 package com.tordelia.mobile.myexcitel
 
 import android.view.View
-import android.webkit.WebView
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -10,9 +10,6 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.junit.After
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import com.google.gson.JsonObject
 import okhttp3.Cookie
 import okhttp3.CookieJar
@@ -20,6 +17,9 @@ import okhttp3.FormBody
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
@@ -107,16 +107,15 @@ object PayScreens {
     /**
      * The provider page in PaymentProviderView's WebView, as a browser would run it: the page the app
      * loaded is fetched from the stub, its return link followed, and the WebViewClient told that the
-     * return page finished loading. Returns that return URL.
+     * return page finished loading.
      */
-    fun finishProviderPage(activity: MainActivity): String {
+    fun finishProviderPage(activity: MainActivity) {
         val webView = activity.findViewById<WebView>(R.id.payment_web_view)
         assertTrue(TestApp.waitFor { shadowOf(webView).lastLoadedUrl != null })
         val page = get(shadowOf(webView).lastLoadedUrl)
         val back = Regex("id=\"return\" href=\"([^\"]+)\"").find(page)!!.groupValues[1].replace("&amp;", "&")
         get(back)
         shadowOf(webView).webViewClient.onPageFinished(webView, back)
-        return back
     }
 
     /** A SelfCare request as the subscriber, the way an earlier run of the app would have sent it. */
