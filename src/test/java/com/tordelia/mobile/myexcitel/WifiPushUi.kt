@@ -1,0 +1,69 @@
+package com.tordelia.mobile.myexcitel
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.findNavController
+import org.junit.Assert.assertTrue
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import org.robolectric.Robolectric
+import stubs.backend.BackendServer
+
+/** Small helpers of the Wi-Fi, push and telemetry tests: the home screen from a stored session, texts on screen. */
+object WifiPushUi {
+    /** The back-end replacement on a copy of the seed changed by [change], with the app pointed at it. */
+    fun startBackend(change: (JsonObject) -> Unit): BackendServer {
+        val seed = JsonParser.parseString(File("stubs/backend/seed.json").readText()).asJsonObject
+        change(seed)
+        val file = File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
+        return BackendServer.start(0, file.toPath()).also { TestApp.pointAt(it.baseUrl()) }
+    }
+
+    /** A subscriber's record in a seed. */
+    fun JsonObject.subscriber(user: String): JsonObject =
+        getAsJsonArray("subscribers").map { it.asJsonObject }.first { it.get("username").asString == user }
+
+    /** Starts MainActivity with the subscriber's stored session and waits for the dashboard. */
+    fun openHome(backend: BackendServer, user: String, password: String): MainActivity {
+        TestApp.storeSession(backend, user, password)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(TestApp.waitFor { activity.findViewById<View>(R.id.greeting_text)?.isShown == true })
+        return activity
+    }
+
+    fun rootNav(activity: Activity): NavController = activity.findNavController(R.id.nav_host_fragment)
+
+    fun homeNav(activity: Activity): NavController = Navigation.findNavController(activity, R.id.home_fragment_container)
+
+    /** Waits until the home graph shows the destination. */
+    fun at(activity: Activity, destination: Int): Boolean =
+        TestApp.waitFor { homeNav(activity).currentDestination?.id == destination }
+
+    /** Texts of the views shown on the whole window (screens, snackbars). */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Waits until the text is shown somewhere in the activity. */
+    fun shows(activity: Activity, text: String): Boolean = TestApp.waitFor { text in texts(activity) }
+
+    fun tap(activity: Activity, id: Int) {
+        assertTrue(TestApp.waitFor { activity.findViewById<View>(id)?.isShown == true })
+        activity.findViewById<View>(id).performClick()
+    }
+
+    fun type(activity: Activity, id: Int, text: String) {
+        assertTrue(TestApp.waitFor { activity.findViewById<View>(id)?.isShown == true })
+        activity.findViewById<TextView>(id).text = text
+    }
+}
