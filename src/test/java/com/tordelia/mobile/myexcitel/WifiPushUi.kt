@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.findNavController
@@ -42,7 +44,7 @@ object WifiPushUi {
 
     /** Waits until the home graph shows the destination. */
     fun at(activity: Activity, destination: Int): Boolean =
-        TestApp.waitFor { homeNav(activity).currentDestination?.id == destination }
+        TestApp.waitFor { runCatching { homeNav(activity).currentDestination?.id }.getOrNull() == destination }
 
     /** Texts of the views shown on the whole window (screens, snackbars). */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
@@ -56,6 +58,11 @@ object WifiPushUi {
 
     /** Waits until the text is shown somewhere in the activity. */
     fun shows(activity: Activity, text: String): Boolean = TestApp.waitFor { text in texts(activity) }
+
+    /** Every fragment of the activity, nested ones included. */
+    fun fragments(activity: FragmentActivity): List<Fragment> = activity.supportFragmentManager.fragments.flatMap { fragments(it) }
+
+    private fun fragments(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { fragments(it) }
 
     fun tap(activity: Activity, id: Int) {
         assertTrue(TestApp.waitFor { activity.findViewById<View>(id)?.isShown == true })

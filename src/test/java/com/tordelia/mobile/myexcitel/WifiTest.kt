@@ -3,7 +3,6 @@ package com.tordelia.mobile.myexcitel
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.tordelia.mobile.myexcitel.WifiPushUi.at
@@ -45,8 +44,6 @@ class WifiTest {
 
     private fun shown(activity: MainActivity, id: Int) = activity.findViewById<View>(id).isShown
 
-    private fun fragments(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { fragments(it) }
-
     @Test
     fun myWifiShowsDepositDeviceBandsAndTerms() {
         val activity = openMyWifi()
@@ -57,7 +54,7 @@ class WifiTest {
         assertFalse(shown(activity, R.id.no_onu_section))
 
         tap(activity, R.id.terms_text)
-        val dialog = { activity.supportFragmentManager.fragments.flatMap { fragments(it) }.firstOrNull { it.tag == "WebViewDialog" } }
+        val dialog = { WifiPushUi.fragments(activity).firstOrNull { it.tag == "WebViewDialog" } }
         assertTrue(TestApp.waitFor { dialog()?.view != null })
         val webView = dialog()!!.requireView().findViewById<WebView>(R.id.web_view)
         assertEquals("https://www.provider.example/terms/", shadowOf(webView).lastLoadedUrl)
