@@ -1,9 +1,7 @@
 package com.tordelia.mobile.myexcitel
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
-import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import com.google.firebase.messaging.FirebaseMessaging
@@ -43,14 +41,6 @@ class NotificationTopicsTest {
         assertTrue(TestApp.waitFor { it.get().findViewById<View>(R.id.greeting_text)?.isShown == true })
     }
 
-    /** The user answers the system's notification prompt. */
-    private fun answerNotificationPrompt(activity: Activity, allow: Boolean) {
-        val request = shadowOf(activity).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
-        if (allow) shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            intArrayOf(if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED))
-    }
 
     private fun reminder(activity: MainActivity) =
         WifiPushUi.fragments(activity).filterIsInstance<NotificationsReminderDialog>().firstOrNull()
@@ -67,7 +57,7 @@ class NotificationTopicsTest {
         assertTrue("subscriber-100231" in topics)
         assertTrue(topics.intersect(dashboardTopics).isEmpty())
 
-        answerNotificationPrompt(activity, allow = true)
+        WifiPushUi.answerPermissionPrompt(activity, Manifest.permission.POST_NOTIFICATIONS, allow = true)
         assertTrue(TestApp.waitFor { topics.containsAll(dashboardTopics) })
     }
 
@@ -75,7 +65,7 @@ class NotificationTopicsTest {
     fun notificationReminderFollowsItsPeriod() {
         TestApp.storeSession(backend, "rahul.verma", "Rahul@123")
         val first = dashboard(Robolectric.buildActivity(MainActivity::class.java).setup())
-        answerNotificationPrompt(first.get(), allow = false)
+        WifiPushUi.answerPermissionPrompt(first.get(), Manifest.permission.POST_NOTIFICATIONS, allow = false)
         first.pause().stop().destroy()
 
         // Within the period (a day) the next start neither asks nor reminds.

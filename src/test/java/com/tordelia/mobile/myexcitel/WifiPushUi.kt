@@ -1,6 +1,8 @@
 package com.tordelia.mobile.myexcitel
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,11 +11,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.findNavController
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /** Small helpers of the Wi-Fi, push and telemetry tests: the home screen from a stored session, texts on screen. */
@@ -58,6 +62,22 @@ object WifiPushUi {
 
     /** Waits until the text is shown somewhere in the activity. */
     fun shows(activity: Activity, text: String): Boolean = TestApp.waitFor { text in texts(activity) }
+
+    /**
+     * The user answers the system's permission prompt: the result comes back to the activity as the
+     * system sends it (the request was an activity started for result).
+     */
+    fun answerPermissionPrompt(activity: Activity, permission: String, allow: Boolean) {
+        val shadow = shadowOf(activity)
+        val request = generateSequence { shadow.nextStartedActivityForResult }
+            .last { it.intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" }
+        assertEquals(listOf(permission), shadow.lastRequestedPermission.requestedPermissions.toList())
+        if (allow) shadowOf(activity.application).grantPermissions(permission)
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(permission))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                intArrayOf(if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED)))
+    }
 
     /** Every fragment of the activity, nested ones included. */
     fun fragments(activity: FragmentActivity): List<Fragment> = activity.supportFragmentManager.fragments.flatMap { fragments(it) }
