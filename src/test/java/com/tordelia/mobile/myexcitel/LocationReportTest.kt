@@ -1,12 +1,9 @@
 package com.tordelia.mobile.myexcitel
 
 import android.Manifest
-import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
-import com.tordelia.mobile.myexcitel.WifiPushUi.tap
-import com.tordelia.mobile.myexcitel.WifiPushUi.type
 import com.tordelia.mobile.myexcitel.ui.dashboard.DashboardView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,18 +37,6 @@ class LocationReportTest {
     @After
     fun tearDown() = backend.stop()
 
-    /** Rahul logs in; the dashboard shows. */
-    private fun login(): MainActivity {
-        TestApp.context.getSharedPreferences("excitel-prefs", Context.MODE_PRIVATE).edit()
-            .putBoolean("excitel-onboardCompleted", true).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        type(activity, R.id.username_edittext, "rahul.verma")
-        type(activity, R.id.password_edittext, "Rahul@123")
-        tap(activity, R.id.login_button)
-        assertTrue(TestApp.waitFor { activity.findViewById<View>(R.id.greeting_text)?.isShown == true })
-        return activity
-    }
-
     /** What DashboardViewModel.checkIsInsideNetwork does when the check host answers. */
     private fun insideNetwork(activity: MainActivity) {
         val model = WifiPushUi.fragments(activity).filterIsInstance<DashboardView>().single().viewModel!!.uiLiveData
@@ -61,7 +46,7 @@ class LocationReportTest {
 
     @Test
     fun insideTheNetworkTheDashboardReportsTheLocation() {
-        val activity = login()
+        val activity = WifiPushUi.login("rahul.verma", "Rahul@123")
         WifiPushUi.answerPermissionPrompt(activity, Manifest.permission.POST_NOTIFICATIONS, allow = false)
         insideNetwork(activity)
         WifiPushUi.answerPermissionPrompt(activity, Manifest.permission.ACCESS_FINE_LOCATION, allow = false)

@@ -1,13 +1,10 @@
 package com.tordelia.mobile.myexcitel
 
 import android.Manifest
-import android.content.Context
 import android.provider.Settings
 import android.view.View
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.tordelia.mobile.myexcitel.WifiPushUi.tap
-import com.tordelia.mobile.myexcitel.WifiPushUi.type
 import com.tordelia.mobile.myexcitel.ui.dialogs.NotificationsReminderDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,19 +38,12 @@ class NotificationTopicsTest {
         assertTrue(TestApp.waitFor { it.get().findViewById<View>(R.id.greeting_text)?.isShown == true })
     }
 
-
     private fun reminder(activity: MainActivity) =
         WifiPushUi.fragments(activity).filterIsInstance<NotificationsReminderDialog>().firstOrNull()
 
     @Test
     fun loginThenAllowingNotificationsSubscribesTopics() {
-        TestApp.context.getSharedPreferences("excitel-prefs", Context.MODE_PRIVATE).edit()
-            .putBoolean("excitel-onboardCompleted", true).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        type(activity, R.id.username_edittext, "rahul.verma")
-        type(activity, R.id.password_edittext, "Rahul@123")
-        tap(activity, R.id.login_button)
-        assertTrue(TestApp.waitFor { activity.findViewById<View>(R.id.greeting_text)?.isShown == true })
+        val activity = WifiPushUi.login("rahul.verma", "Rahul@123")
         assertTrue("subscriber-100231" in topics)
         assertTrue(topics.intersect(dashboardTopics).isEmpty())
 

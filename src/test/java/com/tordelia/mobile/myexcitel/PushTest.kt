@@ -79,6 +79,14 @@ class PushTest {
     }
 
     @Test
+    fun withoutNotificationPermissionNothingIsPosted() {
+        shadowOf(TestApp.context as android.app.Application).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val intent = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("actionType", "openPayment")
+        Robolectric.buildService(ExcitelFirebaseMessagingService::class.java, intent).create().startCommand(0, 1)
+        assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    @Test
     fun paymentAndOttNotificationsOpenPayAndOtt() {
         val pay = tap(receive("actionType" to "openPayment", "gcm.notification.title" to "Your plan expires soon"), startHome())
         assertTrue(at(pay.get(), R.id.payFragment))

@@ -1,6 +1,7 @@
 package com.tordelia.mobile.myexcitel
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
@@ -38,6 +39,18 @@ object WifiPushUi {
     fun openHome(backend: BackendServer, user: String, password: String): MainActivity {
         TestApp.storeSession(backend, user, password)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(TestApp.waitFor { activity.findViewById<View>(R.id.greeting_text)?.isShown == true })
+        return activity
+    }
+
+    /** A user who went through the onboarding earlier signs in with username and password; waits for the dashboard. */
+    fun login(user: String, password: String): MainActivity {
+        TestApp.context.getSharedPreferences("excitel-prefs", Context.MODE_PRIVATE).edit()
+            .putBoolean("excitel-onboardCompleted", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        type(activity, R.id.username_edittext, user)
+        type(activity, R.id.password_edittext, password)
+        tap(activity, R.id.login_button)
         assertTrue(TestApp.waitFor { activity.findViewById<View>(R.id.greeting_text)?.isShown == true })
         return activity
     }
@@ -83,6 +96,12 @@ object WifiPushUi {
     fun fragments(activity: FragmentActivity): List<Fragment> = activity.supportFragmentManager.fragments.flatMap { fragments(it) }
 
     private fun fragments(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { fragments(it) }
+
+    /** Taps a band's manage entry on My Wi-Fi and waits for its current network name. */
+    fun manage(activity: Activity, section: Int, ssid: String) {
+        tap(activity, section)
+        assertTrue(TestApp.waitFor { activity.findViewById<TextView>(R.id.ssid_edittext)?.text.toString() == ssid })
+    }
 
     fun tap(activity: Activity, id: Int) {
         assertTrue(TestApp.waitFor { activity.findViewById<View>(id)?.isShown == true })

@@ -63,9 +63,7 @@ class WifiTest {
     @Test
     fun changeNetworkNameThenSkipPassword() {
         val activity = openMyWifi()
-        tap(activity, R.id.manage_5g_section)
-        assertTrue(at(activity, R.id.changeSSIDFragment))
-        assertTrue(TestApp.waitFor { activity.findViewById<TextView>(R.id.ssid_edittext).text.toString() == "Verma_Home_5G" })
+        WifiPushUi.manage(activity, R.id.manage_5g_section, "Verma_Home_5G")
         assertTrue(activity.getString(R.string.manage_5g_access) in texts(activity))
 
         type(activity, R.id.ssid_edittext, "Verma_Lounge_5G")
@@ -85,8 +83,7 @@ class WifiTest {
     @Test
     fun changePasswordEndsOnResult() {
         val activity = openMyWifi()
-        tap(activity, R.id.manage_24g_section)
-        assertTrue(TestApp.waitFor { activity.findViewById<TextView>(R.id.ssid_edittext)?.text.toString() == "Verma_Home" })
+        WifiPushUi.manage(activity, R.id.manage_24g_section, "Verma_Home")
         tap(activity, R.id.save_changes_button)
         assertTrue(at(activity, R.id.changeWiFiPasswordFragment))
 
@@ -103,8 +100,7 @@ class WifiTest {
     @Test
     fun wifiSettingsRulesAndServerErrors() {
         val activity = openMyWifi()
-        tap(activity, R.id.manage_24g_section)
-        assertTrue(TestApp.waitFor { activity.findViewById<TextView>(R.id.ssid_edittext)?.text.toString() == "Verma_Home" })
+        WifiPushUi.manage(activity, R.id.manage_24g_section, "Verma_Home")
         type(activity, R.id.ssid_edittext, "V".repeat(33))
         tap(activity, R.id.save_changes_button)
         assertTrue(shows(activity, "The network name can have at most 32 characters."))
