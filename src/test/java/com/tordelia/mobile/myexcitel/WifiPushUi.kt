@@ -12,16 +12,19 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.findNavController
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
-/** Small helpers of the Wi-Fi, push and telemetry tests: the home screen from a stored session, texts on screen. */
+/**
+ * Small helpers of the Wi-Fi, push, location and telemetry tests: a changed seed, the dashboard from a stored
+ * session or a login, screens and texts, taps and typing, permission prompts answered.
+ */
 object WifiPushUi {
     /** The back-end replacement on a copy of the seed changed by [change], with the app pointed at it. */
     fun startBackend(change: (JsonObject) -> Unit): BackendServer {
