@@ -695,7 +695,7 @@ final class SelfCareHandlers {
         if (statusChange) changeStatus(t, newStatus, s);
         if (!comment.isEmpty() || !commentFiles.isEmpty()) {
             a(t, "comments").add(obj("description", comment, "authorUsername", str(s, "username"),
-                    "authorUserType", "subscriber", "authorId", String.valueOf(subscriberId(s)),
+                    "authorUserType", "1", "authorId", String.valueOf(subscriberId(s)),
                     "creationDate", now, "attachments", commentFiles));
             a(t, "actionLog").add(obj("onDate", now, "isComment", true, "byUser", str(s, "username"),
                     "events", arr(obj("previousState", null, "newState", null, "action", "Comment added"))));

@@ -2,9 +2,12 @@ package com.tordelia.mobile.myexcitel
 
 import android.app.AlertDialog
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.AutoCompleteTextView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -12,11 +15,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
+import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.backend.BackendServer
 
@@ -86,13 +91,27 @@ class HelpScreens(val backend: BackendServer, user: String, password: String) {
 
     fun type(id: Int, text: String) = view<TextView>(id).setText(text)
 
-    /** Opens the dropdown and picks the entry showing the text. */
+    /** Opens the dropdown and taps its entry showing the text. */
     fun pick(id: Int, text: String) {
         val dropdown = view<AutoCompleteTextView>(id)
         dropdown.showDropDown()
-        dropdown.listSelection = (0 until dropdown.adapter.count).first { dropdown.adapter.getItem(it) == text }
-        dropdown.performCompletion()
         TestApp.waitFor(300) { false }
+        val list = WindowManagerGlobal.getInstance().windowViews.firstNotNullOf { popupList(it, dropdown.adapter) }
+        val position = (0 until list.count).first { list.adapter.getItem(it) == text }
+        list.performItemClick(list.getChildAt(position - list.firstVisiblePosition), position, list.getItemIdAtPosition(position))
+        TestApp.waitFor(300) { false }
+    }
+
+    private fun popupList(root: View, adapter: Any): ListView? = when {
+        root is ListView && root.adapter === adapter -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { popupList(root.getChildAt(it), adapter) }
+        else -> null
+    }
+
+    /** Lets the given time pass on the main thread's clock (Robolectric's stands still otherwise). */
+    fun later(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        TestApp.waitFor(100) { false }
     }
 
     fun back() {
