@@ -5,10 +5,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 /** The feedback vote at the end of a help wizard that solved the problem. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class FeedbackTest {
     private val backend: BackendServer = TestApp.startBackend()
 

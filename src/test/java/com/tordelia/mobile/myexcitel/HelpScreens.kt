@@ -71,7 +71,10 @@ class HelpScreens(val backend: BackendServer, user: String, password: String) {
     }
 
     /** Waits until the screen shows the text. */
-    fun shows(text: String) = TestApp.waitFor { find(text, current()?.view) != null }
+    fun shows(text: String) = TestApp.waitFor { onScreen(text) }
+
+    /** Whether the screen shows the text now. */
+    fun onScreen(text: String) = find(text, current()?.view) != null
 
     /** Taps the view showing the text, or the nearest view around it that takes taps. */
     fun tap(text: String) {

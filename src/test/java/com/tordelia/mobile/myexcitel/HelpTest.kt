@@ -10,11 +10,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /** Help: the problem types of help_flows.json and the checks before the wizard. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class HelpTest {
     private var backend: BackendServer? = null
 

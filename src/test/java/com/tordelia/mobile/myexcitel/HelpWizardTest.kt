@@ -12,11 +12,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /** The guided help wizard: steps of help_flows.json, ending in a ticket or the report form. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class HelpWizardTest {
     private var backend: BackendServer? = null
 

@@ -10,11 +10,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /** Report a problem: the form of help_flows.json's "other" flow, ending in a new ticket. */
 @RunWith(AppTestRunner::class)
+@Config(qualifiers = "h1200dp")
 class ReportProblemTest {
     private lateinit var backend: BackendServer
     private lateinit var s: HelpScreens
