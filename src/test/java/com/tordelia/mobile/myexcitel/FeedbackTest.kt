@@ -1,25 +1,16 @@
 package com.tordelia.mobile.myexcitel
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 
 /** The feedback vote at the end of a help wizard that solved the problem. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "h1200dp")
-class FeedbackTest {
-    private val backend: BackendServer = TestApp.startBackend()
-
-    @After
-    fun tearDown() = backend.stop()
-
+class FeedbackTest : HelpTestBase() {
     @Test
     fun solvedProblemEndsInTheVote() {
-        val s = HelpScreens(backend, "rahul.verma", "Rahul@123")
+        val s = signedIn()
         s.tab(R.id.helpFragment)
         s.tap("No internet connection")
         s.tap(R.id.continue_button)
@@ -36,6 +27,6 @@ class FeedbackTest {
 
         s.tap("Back to home")
         assertTrue(s.at(R.id.dashboardFragment))
-        assertEquals(4, backend.tickets().size)
+        assertEquals(4, backend!!.tickets().size)
     }
 }

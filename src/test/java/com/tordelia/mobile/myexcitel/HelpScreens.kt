@@ -19,9 +19,11 @@ import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.backend.BackendServer
 
@@ -150,6 +152,16 @@ class HelpScreens(val backend: BackendServer, user: String, password: String) {
             .execute().use { assertTrue(it.body!!.string(), it.isSuccessful) }
     }
 
+    /** Opens a ticket's details through the dashboard's ticket history. */
+    fun openTicket(title: String) {
+        tap("Ticket history")
+        assertTrue(at(R.id.ticketHistoryFragment))
+        tap(title)
+        tap("Details")
+        assertTrue(at(R.id.ticketDetailsFragment))
+        assertTrue(shows(title))
+    }
+
     companion object {
         /** The back-end replacement started from the seed as changed by edit, the app pointed at it. */
         fun startBackend(edit: (JsonObject) -> Unit): BackendServer {
@@ -164,4 +176,22 @@ class HelpScreens(val backend: BackendServer, user: String, password: String) {
 
         fun ticket(backend: BackendServer, id: Int): JsonObject = backend.tickets().first { it["ticketId"].asInt == id }
     }
+}
+
+/**
+ * The help and ticket test classes: a tall phone (whole lists on screen), a user signed in against
+ * the back-end replacement, stopped after each test.
+ */
+@Config(qualifiers = "h1200dp")
+abstract class HelpTestBase {
+    protected var backend: BackendServer? = null
+
+    @After
+    fun stopBackend() {
+        backend?.stop()
+    }
+
+    /** The user on the home screen, the server started from the seed as changed by edit. */
+    protected fun signedIn(user: String = "rahul.verma", password: String = "Rahul@123", edit: (JsonObject) -> Unit = {}) =
+        HelpScreens(HelpScreens.startBackend(edit).also { backend = it }, user, password)
 }

@@ -2,31 +2,20 @@ package com.tordelia.mobile.myexcitel
 
 import android.app.AlertDialog
 import android.widget.Button
-import com.tordelia.mobile.myexcitel.HelpScreens.Companion.startBackend
+import com.google.gson.JsonObject
 import com.tordelia.mobile.myexcitel.HelpScreens.Companion.ticket
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 /** Help: the problem types of help_flows.json and the checks before the wizard. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "h1200dp")
-class HelpTest {
-    private var backend: BackendServer? = null
-
-    @After
-    fun tearDown() {
-        backend?.stop()
-    }
-
-    private fun help(user: String = "rahul.verma", password: String = "Rahul@123", edit: (com.google.gson.JsonObject) -> Unit = {}) =
-        HelpScreens(startBackend(edit).also { backend = it }, user, password).apply {
+class HelpTest : HelpTestBase() {
+    private fun help(user: String = "rahul.verma", password: String = "Rahul@123", edit: (JsonObject) -> Unit = {}) =
+        signedIn(user, password, edit).apply {
             tab(R.id.helpFragment)
             assertTrue(at(R.id.helpFragment))
         }

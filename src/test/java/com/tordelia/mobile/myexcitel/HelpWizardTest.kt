@@ -5,30 +5,18 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import com.google.gson.JsonObject
-import com.tordelia.mobile.myexcitel.HelpScreens.Companion.startBackend
 import com.tordelia.mobile.myexcitel.HelpScreens.Companion.ticket
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 /** The guided help wizard: steps of help_flows.json, ending in a ticket or the report form. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "h1200dp")
-class HelpWizardTest {
-    private var backend: BackendServer? = null
-
-    @After
-    fun tearDown() {
-        backend?.stop()
-    }
-
+class HelpWizardTest : HelpTestBase() {
     private fun wizard(problem: String, edit: (JsonObject) -> Unit = {}) =
-        HelpScreens(startBackend(edit).also { backend = it }, "rahul.verma", "Rahul@123").apply {
+        signedIn(edit = edit).apply {
             tab(R.id.helpFragment)
             tap(problem)
             tap(R.id.continue_button)

@@ -4,36 +4,27 @@ import android.app.AlertDialog
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tordelia.mobile.myexcitel.HelpScreens.Companion.ticket
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendServer
 
 /** Report a problem: the form of help_flows.json's "other" flow, ending in a new ticket. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "h1200dp")
-class ReportProblemTest {
-    private lateinit var backend: BackendServer
+class ReportProblemTest : HelpTestBase() {
     private lateinit var s: HelpScreens
 
     @Before
     fun setUp() {
-        backend = TestApp.startBackend()
-        s = HelpScreens(backend, "rahul.verma", "Rahul@123")
+        s = signedIn()
         s.tab(R.id.helpFragment)
         s.tap("Other problem")
         s.tap(R.id.continue_button)
         assertTrue(s.at(R.id.reportProblemFragment))
         assertTrue(s.shows("rahul.verma@example.in"))
     }
-
-    @After
-    fun tearDown() = backend.stop()
 
     private fun textError() = s.view<EditText>(R.id.text_edittext).error?.toString()
 
@@ -54,7 +45,7 @@ class ReportProblemTest {
         s.tap(R.id.next_button)
 
         assertTrue(s.at(R.id.ticketDetailsFragment))
-        val created = ticket(backend, 200102)
+        val created = ticket(backend!!, 200102)
         assertEquals(8, created["reasonId"].asInt)
         assertEquals("Router keeps rebooting", created["title"].asString)
         assertEquals("It restarts every ten minutes since yesterday evening.", created["description"].asString)
@@ -89,11 +80,11 @@ class ReportProblemTest {
         s.tap(R.id.next_button)
 
         s.type(R.id.text_edittext, "It restarts every ten minutes since yesterday evening.")
-        backend.stop()
+        backend!!.stop()
         s.tap(R.id.next_button)
         assertEquals(s.string(R.string.error_no_internet), s.snackbar())
         assertTrue(s.at(R.id.helpFragment))
-        assertEquals(4, backend.tickets().size)
+        assertEquals(4, backend!!.tickets().size)
     }
 
     @Test
@@ -110,7 +101,7 @@ class ReportProblemTest {
         s.answer(dialog, AlertDialog.BUTTON_POSITIVE)
         assertTrue(s.at(R.id.ticketDetailsFragment))
         assertTrue(s.shows("Speed drops every evening"))
-        assertEquals(4, backend.tickets().size)
+        assertEquals(4, backend!!.tickets().size)
     }
 
     @Test
@@ -123,7 +114,7 @@ class ReportProblemTest {
         s.tap(R.id.next_button)
 
         assertTrue(s.at(R.id.ticketDetailsFragment))
-        val created = ticket(backend, 200102)
+        val created = ticket(backend!!, 200102)
         assertEquals(5, created["reasonId"].asInt)
         assertEquals("Frequent disconnections", created["title"].asString)
     }

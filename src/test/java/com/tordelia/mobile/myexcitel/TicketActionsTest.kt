@@ -1,36 +1,16 @@
 package com.tordelia.mobile.myexcitel
 
 import com.google.gson.JsonObject
-import com.tordelia.mobile.myexcitel.HelpScreens.Companion.startBackend
 import com.tordelia.mobile.myexcitel.HelpScreens.Companion.ticket
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 
 /** The ticket's action button: reopen a resolved ticket, confirm a solved one, or what else it offers. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "h1200dp")
-class TicketActionsTest {
-    private var backend: BackendServer? = null
-
-    @After
-    fun tearDown() {
-        backend?.stop()
-    }
-
-    private fun details(title: String, edit: (JsonObject) -> Unit = {}) =
-        HelpScreens(startBackend(edit).also { backend = it }, "rahul.verma", "Rahul@123").apply {
-            tap("Ticket history")
-            assertTrue(at(R.id.ticketHistoryFragment))
-            tap(title)
-            tap("Details")
-            assertTrue(at(R.id.ticketDetailsFragment))
-            assertTrue(shows(title))
-        }
+class TicketActionsTest : HelpTestBase() {
+    private fun details(title: String, edit: (JsonObject) -> Unit = {}) = signedIn(edit = edit).apply { openTicket(title) }
 
     @Test
     fun reopenResolvedTicket() {

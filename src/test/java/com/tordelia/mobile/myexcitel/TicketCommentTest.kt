@@ -10,7 +10,6 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.tordelia.mobile.myexcitel.HelpScreens.Companion.ticket
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,31 +17,19 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 
 /** A comment on a ticket with photos, images and PDFs from the camera and the document picker. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "h1200dp")
-class TicketCommentTest {
-    private lateinit var backend: BackendServer
+class TicketCommentTest : HelpTestBase() {
     private lateinit var s: HelpScreens
 
     @Before
     fun setUp() {
-        backend = TestApp.startBackend()
-        s = HelpScreens(backend, "rahul.verma", "Rahul@123")
+        s = signedIn()
     }
 
-    @After
-    fun tearDown() = backend.stop()
-
     private fun comment(title: String) {
-        s.tap("Ticket history")
-        assertTrue(s.at(R.id.ticketHistoryFragment))
-        s.tap(title)
-        s.tap("Details")
-        assertTrue(s.shows(title))
+        s.openTicket(title)
         s.tap(R.id.add_comment_button)
         assertTrue(s.at(R.id.commentFragment))
         assertTrue(s.shows(s.string(R.string.title_comment_default)))
@@ -105,12 +92,12 @@ class TicketCommentTest {
 
         assertTrue(s.at(R.id.ticketDetailsFragment))
         assertTrue(s.shows("Comments (3)"))
-        val sent = ticket(backend, 200101).getAsJsonArray("comments").last().asJsonObject
+        val sent = ticket(backend!!, 200101).getAsJsonArray("comments").last().asJsonObject
         assertEquals("Here are the router lights and the speed test report.", sent["description"].asString)
         val files = sent.getAsJsonArray("attachments").map { it.asJsonObject }
         assertEquals(listOf("lights.png", "speedtest.pdf"), files.map { it["realName"].asString }.drop(1))
         assertTrue(files[0]["realName"].asString.endsWith(".jpg"))
-        assertEquals(TicketFiles.pdf(4000).toList(), backend.blobs()["uploads/" + files[2]["generatedName"].asString]!!.toList())
+        assertEquals(TicketFiles.pdf(4000).toList(), backend!!.blobs()["uploads/" + files[2]["generatedName"].asString]!!.toList())
         assertEquals(3, s.view<RecyclerView>(R.id.comments_recycler).getChildAt(0)
             .findViewById<RecyclerView>(R.id.attachments_list).childCount)
     }
@@ -134,7 +121,7 @@ class TicketCommentTest {
         assertTrue(s.shows(s.string(R.string.uploaded_files, 4, 5)))
         assertFalse(s.onScreen("report1.pdf"))
 
-        assertEquals(2, ticket(backend, 200101).getAsJsonArray("comments").size())
+        assertEquals(2, ticket(backend!!, 200101).getAsJsonArray("comments").size())
     }
 
     @Test
@@ -145,6 +132,6 @@ class TicketCommentTest {
         s.tap(R.id.save_button)
 
         assertTrue(s.at(R.id.ticketHistoryFragment))
-        assertEquals(1, ticket(backend, 200087).getAsJsonArray("comments").size())
+        assertEquals(1, ticket(backend!!, 200087).getAsJsonArray("comments").size())
     }
 }

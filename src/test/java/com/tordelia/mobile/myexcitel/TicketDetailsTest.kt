@@ -7,39 +7,21 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 
 /** A ticket's details: header, SLA, progress, comments with attachments and history. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "h1200dp")
-class TicketDetailsTest {
-    private lateinit var backend: BackendServer
+class TicketDetailsTest : HelpTestBase() {
     private lateinit var s: HelpScreens
 
     @Before
     fun setUp() {
-        backend = TestApp.startBackend()
-        s = HelpScreens(backend, "rahul.verma", "Rahul@123")
-    }
-
-    @After
-    fun tearDown() = backend.stop()
-
-    private fun open(title: String) {
-        s.tap("Ticket history")
-        assertTrue(s.at(R.id.ticketHistoryFragment))
-        s.tap(title)
-        s.tap("Details")
-        assertTrue(s.at(R.id.ticketDetailsFragment))
-        assertTrue(s.shows(title))
+        s = signedIn()
     }
 
     @Test
@@ -51,9 +33,9 @@ class TicketDetailsTest {
             "description":"Photos of the router lights.","attachments":[
             {"data":"data:image/png;base64,$png","realName":"lights.png"},
             {"data":"data:application/pdf;base64,$pdf","realName":"bill.pdf"}]}}""")
-        val uploads = backend.blobs().keys.sorted().map { backend.baseUrl() + it }
+        val uploads = backend!!.blobs().keys.sorted().map { backend!!.baseUrl() + it }
 
-        open("Speed drops every evening")
+        s.openTicket("Speed drops every evening")
         assertEquals(listOf("Ticket details", "Speed drops every evening", s.string(R.string.ticket_number_placeholder, 200101),
             "Assigned to: Our employee", "Category: Slow internet speed",
             "Resolution time: We aim to resolve this within 48 hours.",
@@ -91,7 +73,7 @@ class TicketDetailsTest {
 
     @Test
     fun noConnectivityTicketOpensOnItsProgressAndAClosedOneOffersNoActions() {
-        open("No internet after storm")
+        s.openTicket("No internet after storm")
         val tabs = s.view<TabLayout>(R.id.ticket_details_tabs)
         assertEquals(listOf("Progress", "Comments (0)", "Ticket history"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(0, tabs.selectedTabPosition)

@@ -1,28 +1,17 @@
 package com.tordelia.mobile.myexcitel
 
 import androidx.recyclerview.widget.RecyclerView
-import com.tordelia.mobile.myexcitel.HelpScreens.Companion.startBackend
-import org.junit.After
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.annotation.Config
-import stubs.backend.BackendServer
 
 /** The ticket history list, reached from the dashboard's quick access. */
 @RunWith(AppTestRunner::class)
-@Config(qualifiers = "h1200dp")
-class TicketHistoryTest {
-    private var backend: BackendServer? = null
-
-    @After
-    fun tearDown() {
-        backend?.stop()
-    }
-
-    private fun history(edit: (com.google.gson.JsonObject) -> Unit = {}) =
-        HelpScreens(startBackend(edit).also { backend = it }, "rahul.verma", "Rahul@123").apply {
+class TicketHistoryTest : HelpTestBase() {
+    private fun history(edit: (JsonObject) -> Unit = {}) =
+        signedIn(edit = edit).apply {
             tap("Ticket history")
             assertTrue(at(R.id.ticketHistoryFragment))
         }
