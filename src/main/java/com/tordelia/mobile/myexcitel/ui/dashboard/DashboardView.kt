@@ -314,13 +314,13 @@ class DashboardView : Hilt_DashboardView<DashboardUIModel, DashboardViewModel, F
             binding?.layoutFiberUpgrade?.root?.visible()
             binding?.layoutFiberUpgrade?.fiberTitleText?.text = getString(R.string.upgrade_fiber)
             binding?.layoutFiberUpgrade?.fiberDetailText?.text = getString(R.string.high_speed)
-            binding?.layoutFiberUpgrade?.root?.setOnClickListener {
+            binding?.layoutFiberUpgrade?.fiberCardLayout?.setOnClickListener {
                 navigate(DashboardViewDirections.actionDashboardFragmentToFiberUpgradeFragment())
             }
         } else if(uiModel.ftthInterest && !uiModel.isLastDepositPending) {
             binding?.layoutFiberUpgrade?.root?.visible()
             binding?.layoutFiberUpgrade?.fiberTitleText?.text = getString(R.string.upgrade_fiber)
-            binding?.layoutFiberUpgrade?.root?.setOnClickListener {
+            binding?.layoutFiberUpgrade?.fiberCardLayout?.setOnClickListener {
                 viewModel?.onUIEvent(DashboardUIEvent.SubmitFtthInterested)
             }
         } else {
