@@ -1,5 +1,6 @@
 package com.tordelia.mobile.myexcitel
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,11 +14,13 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.nio.file.Path
+import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /** Shared steps of the home, dashboard, profile and result tests. */
@@ -106,6 +109,13 @@ object HomeSupport {
         return out
     }
 
+    /**
+     * Waits for a Snackbar with the text. The clock moves on while waiting, so a Snackbar still on
+     * screen can animate out and let the next one in.
+     */
     fun awaitSnackbar(activity: MainActivity, text: String) =
-        assertTrue("snackbar '$text', saw ${snackbars(activity)}", TestApp.waitFor { text in snackbars(activity) })
+        assertTrue("snackbar '$text', saw ${snackbars(activity)}", TestApp.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            text in snackbars(activity)
+        })
 }
