@@ -6,6 +6,8 @@ import android.widget.ExpandableListView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.messaging.ktx.messaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tordelia.mobile.myexcitel.HomeSupport.awaitHome
 import com.tordelia.mobile.myexcitel.HomeSupport.awaitSnackbar
@@ -66,6 +68,37 @@ class DashboardJobsTest {
     }
 
     @Test
+    fun quickAccessTilesAndBetterDealOpenTheirScreens() {
+        val activity = start("rahul.verma", "Rahul@123")
+        val tiles = mapOf("My profile" to R.id.profileFragment, "Help" to R.id.helpFragment,
+            "Ticket history" to R.id.ticketHistoryFragment, "Get a better deal" to R.id.bestPlanFragment)
+        for ((tile, destination) in tiles) {
+            has(activity, tile)
+            tapText(activity, tile)
+            awaitHome(activity, destination)
+            activity.findViewById<BottomNavigationView>(R.id.bottom_nav).findViewById<View>(R.id.dashboardFragment).performClick()
+            awaitHome(activity, R.id.dashboardFragment)
+        }
+    }
+
+    @Test
+    fun allowedNotificationsSubscribeTheSubscribersTopics() {
+        shadowOf(TestApp.context as android.app.Application).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        start("rahul.verma", "Rahul@123")
+        val topics = setOf("tenant-delhi", "city-new-delhi", "erp-ERP512", "plan-200", "status-active", "infrastructure-2")
+        assertTrue(TestApp.waitFor { Firebase.messaging.subscribedTopics.containsAll(topics) })
+    }
+
+    @Test
+    fun notificationsNotAllowedAreAskedFor() {
+        val activity = start("anita.sharma", "Anita@123")
+        assertTrue(TestApp.waitFor {
+            shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList() == listOf(android.Manifest.permission.POST_NOTIFICATIONS)
+        })
+        assertFalse(Firebase.messaging.subscribedTopics.any { it.startsWith("tenant-") })
+    }
+
+    @Test
     fun pullToRefreshShowsTicketRaisedElsewhereWithItsProgress() {
         val activity = start("rahul.verma", "Rahul@123")
         has(activity, "200101")
@@ -81,6 +114,10 @@ class DashboardJobsTest {
         val strip = card.findViewById<RecyclerView>(R.id.completion_recycler)
         assertEquals(View.VISIBLE, strip.visibility)
         assertEquals(3, strip.adapter!!.itemCount)
+        // A tapped ticket opens its details.
+        card.performClick()
+        awaitHome(activity, R.id.ticketDetailsFragment)
+        assertEquals(newId.toInt(), homeNav(activity).currentBackStackEntry!!.arguments!!.getInt("ticketId"))
     }
 
     @Test

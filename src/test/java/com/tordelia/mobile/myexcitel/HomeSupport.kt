@@ -71,7 +71,9 @@ object HomeSupport {
 
     /** Waits until the home graph shows the destination. */
     fun awaitHome(activity: MainActivity, destination: Int) =
-        assertTrue("home destination ${destination}", TestApp.waitFor { homeNav(activity).currentDestination?.id == destination })
+        assertTrue("home destination ${destination}", TestApp.waitFor {
+            activity.findViewById<View>(R.id.home_fragment_container) != null && homeNav(activity).currentDestination?.id == destination
+        })
 
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()

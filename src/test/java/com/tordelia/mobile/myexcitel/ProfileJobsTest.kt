@@ -14,6 +14,7 @@ import com.tordelia.mobile.myexcitel.HomeSupport.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -139,6 +140,13 @@ class ProfileJobsTest {
         openEditAccountInfo(activity)
         tapText(activity, activity.getString(R.string.title_change_mobile))
         awaitHome(activity, R.id.changeMobileNumber)
+        // The number unchanged: back without a code.
+        assertTrue(TestApp.waitFor { activity.findViewById<EditText>(R.id.mobile_edittext).text.toString() == "9876543210" })
+        activity.findViewById<View>(R.id.save_changes_button).performClick()
+        awaitHome(activity, R.id.editAccountInfoView)
+        assertNull(backend.lastOtp("9876543210"))
+        tapText(activity, activity.getString(R.string.title_change_mobile))
+        awaitHome(activity, R.id.changeMobileNumber)
         val save = activity.findViewById<View>(R.id.save_changes_button)
         // Ten digits starting with 6-9 only.
         for (number in listOf("5876543210", "987654321", "98765432101")) {
@@ -150,7 +158,7 @@ class ProfileJobsTest {
         type(activity, R.id.mobile_edittext, "9812345670")
         save.performClick()
         awaitSnackbar(activity, activity.getString(R.string.error_unknown))
-        assertEquals(null, backend.lastOtp("9812345670"))
+        assertNull(backend.lastOtp("9812345670"))
         // A wrong code keeps the old number.
         type(activity, R.id.mobile_edittext, "9123456780")
         save.performClick()
@@ -161,6 +169,11 @@ class ProfileJobsTest {
         awaitSnackbar(activity, activity.getString(R.string.error_unknown))
         assertEquals(R.id.verifyOtpFragment, root.currentDestination?.id)
         assertEquals("9876543210", backend.subscriber("rahul.verma").get("phone").asString)
+        // A new code can be asked for.
+        val first = backend.lastOtp("9123456780")
+        tapText(activity, "Send the code again")
+        awaitSnackbar(activity, activity.getString(R.string.otp_resent))
+        assertFalse(first == backend.lastOtp("9123456780"))
     }
 
     @Test

@@ -280,7 +280,8 @@ class DashboardView : Hilt_DashboardView<DashboardUIModel, DashboardViewModel, F
                 askForLocationPermission()
             }
         }
-        if (!uiModel.subscribedForNotifications) {
+        // Asked once the subscriber is loaded: the topics to subscribe come with the subscriber.
+        if (!uiModel.subscribedForNotifications && uiModel.subscriberData != null) {
             askNotificationPermission()
             // This event is sent right after askNotificationPermission returns. That happens
             // whatever the user chooses, and even when the reminder period made the method do
