@@ -22,6 +22,7 @@ import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,6 +36,9 @@ import zendesk.classic.messaging.MessagingActivity
 @RunWith(AppTestRunner::class)
 class DashboardJobsTest {
     private var backend: BackendServer? = null
+
+    @Before
+    fun setUp() = HomeSupport.freshSnackbars()
 
     @After
     fun tearDown() {

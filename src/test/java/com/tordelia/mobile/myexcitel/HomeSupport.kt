@@ -100,6 +100,16 @@ object HomeSupport {
         view!!.performClick()
     }
 
+    /**
+     * Forgets the Snackbar an earlier test left on its (gone) screen. Material keeps the current
+     * Snackbar in a process-wide manager, which outlives a test's activity here, and a new Snackbar
+     * waits for that one to animate out.
+     */
+    fun freshSnackbars() {
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
     /** The texts of the Snackbars shown on screen. */
     fun snackbars(activity: MainActivity): List<String> {
         val out = mutableListOf<String>()

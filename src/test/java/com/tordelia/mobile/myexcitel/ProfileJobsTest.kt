@@ -29,6 +29,7 @@ class ProfileJobsTest {
 
     @Before
     fun setUp() {
+        HomeSupport.freshSnackbars()
         backend = TestApp.startBackend()
     }
 
@@ -110,6 +111,19 @@ class ProfileJobsTest {
         has(activity, "Username: anita.sharma", "City: Dwarka")
         assertFalse(screenTexts(activity).any { it.startsWith("GST number") })
         assertEquals(View.GONE, activity.findViewById<View>(R.id.fiber_details_layout).visibility)
+    }
+
+    @Test
+    fun accountNotYetOnFiberOffersTheUpgrade() {
+        backend.stop()
+        backend = HomeSupport.startBackendWith { seed ->
+            HomeSupport.seedSubscriber(seed, "anita.sharma").getAsJsonObject("profile").addProperty("allowFtth", 0)
+        }
+        val activity = startHome(backend, "anita.sharma", "Anita@123")
+        openAccountInfo(activity)
+        has(activity, "Username: anita.sharma", "Upgrade to fiber")
+        tapText(activity, "Upgrade to fiber")
+        awaitHome(activity, R.id.fiberUpgradeFragment)
     }
 
     @Test

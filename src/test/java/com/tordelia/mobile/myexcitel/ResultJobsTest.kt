@@ -10,6 +10,7 @@ import com.tordelia.mobile.myexcitel.HomeSupport.awaitHome
 import com.tordelia.mobile.myexcitel.HomeSupport.screenTexts
 import com.tordelia.mobile.myexcitel.HomeSupport.tapText
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,6 +25,9 @@ import stubs.backend.BackendServer
 @RunWith(AppTestRunner::class)
 class ResultJobsTest {
     private var backend: BackendServer? = null
+
+    @Before
+    fun setUp() = HomeSupport.freshSnackbars()
 
     @After
     fun tearDown() {
