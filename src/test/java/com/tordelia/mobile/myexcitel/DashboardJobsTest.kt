@@ -5,16 +5,18 @@ import android.view.View
 import android.widget.ExpandableListView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.ktx.messaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.tordelia.mobile.myexcitel.HomeSupport.awaitHome
-import com.tordelia.mobile.myexcitel.HomeSupport.awaitSnackbar
+import com.tordelia.mobile.myexcitel.HomeSupport.expectSnackbar
+import com.tordelia.mobile.myexcitel.HomeSupport.has
 import com.tordelia.mobile.myexcitel.HomeSupport.homeNav
 import com.tordelia.mobile.myexcitel.HomeSupport.screenTexts
 import com.tordelia.mobile.myexcitel.HomeSupport.startHome
+import com.tordelia.mobile.myexcitel.HomeSupport.tapTab
 import com.tordelia.mobile.myexcitel.HomeSupport.tapText
+import com.tordelia.mobile.myexcitel.HomeSupport.tapTo
 import java.net.URLDecoder
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -22,7 +24,6 @@ import java.util.Base64
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,9 +38,6 @@ import zendesk.classic.messaging.MessagingActivity
 class DashboardJobsTest {
     private var backend: BackendServer? = null
 
-    @Before
-    fun setUp() = HomeSupport.freshSnackbars()
-
     @After
     fun tearDown() {
         backend?.stop()
@@ -49,9 +47,6 @@ class DashboardJobsTest {
         backend = backend ?: TestApp.startBackend()
         return startHome(backend!!, user, password)
     }
-
-    private fun has(activity: MainActivity, vararg texts: String) =
-        texts.forEach { t -> assertTrue("'$t' in ${screenTexts(activity)}", TestApp.waitFor { t in screenTexts(activity) }) }
 
     @Test
     fun dashboardShowsPlanTilesAndOpenTicketsAndTabsOpenTheirScreens() {
@@ -63,9 +58,8 @@ class DashboardJobsTest {
         assertFalse("200087" in screenTexts(activity))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.plan_due_chip).visibility)
 
-        val bottomNav = activity.findViewById<BottomNavigationView>(R.id.bottom_nav)
         for (tab in listOf(R.id.payFragment, R.id.fiberDetailsFragment, R.id.helpFragment, R.id.profileFragment, R.id.dashboardFragment)) {
-            bottomNav.findViewById<View>(tab).performClick()
+            tapTab(activity, tab)
             awaitHome(activity, tab)
         }
         has(activity, "Hello, Rahul")
@@ -78,9 +72,8 @@ class DashboardJobsTest {
             "Ticket history" to R.id.ticketHistoryFragment, "Get a better deal" to R.id.bestPlanFragment)
         for ((tile, destination) in tiles) {
             has(activity, tile)
-            tapText(activity, tile)
-            awaitHome(activity, destination)
-            activity.findViewById<BottomNavigationView>(R.id.bottom_nav).findViewById<View>(R.id.dashboardFragment).performClick()
+            tapTo(activity, tile, destination)
+            tapTab(activity, R.id.dashboardFragment)
             awaitHome(activity, R.id.dashboardFragment)
         }
     }
@@ -133,8 +126,7 @@ class DashboardJobsTest {
         }
         val activity = start("rahul.verma", "Rahul@123")
         has(activity, "Due in 3 days", "pay online")
-        tapText(activity, "pay online")
-        awaitHome(activity, R.id.paymentMethodFragment)
+        tapTo(activity, "pay online", R.id.paymentMethodFragment)
     }
 
     @Test
@@ -146,14 +138,18 @@ class DashboardJobsTest {
         assertEquals(View.GONE, pending.findViewById<View>(R.id.layout_current_plan).visibility)
         assertEquals(View.GONE, pending.findViewById<View>(R.id.bottom_nav).visibility)
         assertFalse("Help" in screenTexts(pending))
+        // Without the bottom navigation, the profile has its own way back.
+        tapTo(pending, "My profile", R.id.profileFragment)
+        tapTo(pending, "Back", R.id.dashboardFragment)
     }
 
     @Test
     fun refreshWithoutServerShowsTheNoInternetError() {
         val activity = start("rahul.verma", "Rahul@123")
         backend!!.stop()
-        pullToRefresh(activity.findViewById(R.id.refresh_layout))
-        awaitSnackbar(activity, activity.getString(R.string.error_no_internet))
+        expectSnackbar(activity, activity.getString(R.string.error_no_internet)) {
+            pullToRefresh(activity.findViewById(R.id.refresh_layout))
+        }
     }
 
     @Test
@@ -176,16 +172,13 @@ class DashboardJobsTest {
                 .addProperty("isSubscriberFtthAllowed", false)
         }
         val activity = start("anita.sharma", "Anita@123")
-        has(activity, "Upgrade to fiber")
-        tapText(activity, "Upgrade to fiber")
-        awaitSnackbar(activity, "Fiber is not available at your address yet.")
+        expectSnackbar(activity, "Fiber is not available at your address yet.") { tapText(activity, "Upgrade to fiber") }
         assertFalse(backend!!.subscriber("anita.sharma").getAsJsonObject("ftthStatus").get("isSubscriberFtthInterested").asBoolean)
     }
 
     @Test
     fun chatTileOpensSupportChatForTheSubscriber() {
         val activity = start("rahul.verma", "Rahul@123")
-        has(activity, "Chat")
         tapText(activity, "Chat")
         val chat = shadowOf(activity).nextStartedActivity
         assertEquals(MessagingActivity::class.java.name, chat.component!!.className)
@@ -197,7 +190,6 @@ class DashboardJobsTest {
     @Test
     fun feedbackTileOpensTheFormInACustomTab() {
         val activity = start("rahul.verma", "Rahul@123")
-        has(activity, "Feedback")
         tapText(activity, "Feedback")
         val tab = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, tab.action)
@@ -210,7 +202,7 @@ class DashboardJobsTest {
         FirebaseRemoteConfig.getInstance().publish(mapOf("net_bot_config" to
             """{"qa":{"baseUrl":"https://netbot.test/start","isActive":true,"key":"s3cret","keyName":"app-key"}}"""))
         val activity = start("rahul.verma", "Rahul@123")
-        activity.findViewById<BottomNavigationView>(R.id.bottom_nav).findViewById<View>(R.id.helpFragment).performClick()
+        tapTab(activity, R.id.helpFragment)
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(R.id.dashboardFragment, homeNav(activity).currentDestination?.id)
         assertEquals(Intent.ACTION_VIEW, page.action)
@@ -228,9 +220,7 @@ class DashboardJobsTest {
     @Test
     fun ottTileListsTheSubscriptions() {
         val activity = start("rahul.verma", "Rahul@123")
-        has(activity, "OTT services")
-        tapText(activity, "OTT services")
-        awaitHome(activity, R.id.ottServicesFragment)
+        tapTo(activity, "OTT services", R.id.ottServicesFragment)
         has(activity, "Pack: SP-MOBILE-3M", "Status: Active", "Activation date: 2026-11-20 10:20:00",
             "Expiry date: 2027-02-20 23:59:59", "Pack: CB-BASIC-1M", "Status: Expired")
     }
@@ -238,9 +228,7 @@ class DashboardJobsTest {
     @Test
     fun dataUsageShowsMonthSessionsAndAnotherMonthPicked() {
         val activity = start("rahul.verma", "Rahul@123")
-        has(activity, "Data usage")
-        tapText(activity, "Data usage")
-        awaitHome(activity, R.id.dataSessionsView)
+        tapTo(activity, "Data usage", R.id.dataSessionsView)
         has(activity, "December 2026", "Dec 15 07:58:02", "18GB", "Dec 16 10:12:30", "10GB")
         // A tapped session opens its details.
         tapText(activity, "Dec 15 07:58:02")
@@ -255,9 +243,7 @@ class DashboardJobsTest {
     @Test
     fun dataUsageOfAMonthWithoutSessionsSaysSo() {
         val activity = start("anita.sharma", "Anita@123")
-        has(activity, "Data usage")
-        tapText(activity, "Data usage")
-        awaitHome(activity, R.id.dataSessionsView)
+        tapTo(activity, "Data usage", R.id.dataSessionsView)
         has(activity, "Sep 20 06:00:00")
         pickMonth(activity, "August 2026")
         has(activity, "Nothing to show yet")

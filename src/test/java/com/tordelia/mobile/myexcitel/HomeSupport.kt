@@ -1,6 +1,5 @@
 package com.tordelia.mobile.myexcitel
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,19 +7,18 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.R as MaterialR
 import org.junit.Assert.assertTrue
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.nio.file.Path
-import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /** Shared steps of the home, dashboard, profile and result tests. */
@@ -75,6 +73,20 @@ object HomeSupport {
             activity.findViewById<View>(R.id.home_fragment_container) != null && homeNav(activity).currentDestination?.id == destination
         })
 
+    /** Waits until each text is on screen. */
+    fun has(activity: MainActivity, vararg texts: String) =
+        texts.forEach { t -> assertTrue("'$t' in ${screenTexts(activity)}", TestApp.waitFor { t in screenTexts(activity) }) }
+
+    /** Taps the text and waits for the home graph to show the destination. */
+    fun tapTo(activity: MainActivity, text: String, destination: Int) {
+        tapText(activity, text)
+        awaitHome(activity, destination)
+    }
+
+    /** Taps a tab of the bottom navigation (the tab's id is its destination's). */
+    fun tapTab(activity: MainActivity, tab: Int) =
+        activity.findViewById<BottomNavigationView>(R.id.bottom_nav).findViewById<View>(tab).performClick()
+
     fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -92,42 +104,42 @@ object HomeSupport {
         else -> null
     }
 
-    /** Taps the view showing the text, or the nearest clickable view around it. */
+    /** Taps the view showing the text (once it is shown), or the nearest clickable view around it. */
     fun tapText(activity: MainActivity, text: String) {
+        has(activity, text)
         var view: View? = findText(activity.window.decorView, text)
-            ?: throw AssertionError("No '$text' on screen: ${screenTexts(activity)}")
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
     }
 
     /**
-     * Forgets the Snackbar an earlier test left on its (gone) screen. Material keeps the current
-     * Snackbar in a process-wide manager, which outlives a test's activity here, and a new Snackbar
-     * waits for that one to animate out.
+     * Forgets the Snackbar shown before. Material keeps the current Snackbar in a process-wide
+     * manager, and a new one waits for it to animate out, which Robolectric does not always carry
+     * through (nor across tests, where the manager outlives the activity).
      */
     fun freshSnackbars() {
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
     }
 
-    /** The texts of the Snackbars shown on screen. */
-    fun snackbars(activity: MainActivity): List<String> {
-        val out = mutableListOf<String>()
+    /** The Snackbars' texts on screen. */
+    fun snackbars(activity: MainActivity): List<TextView> {
+        val out = mutableListOf<TextView>()
         fun walk(v: View) {
-            if (v.id == MaterialR.id.snackbar_text && v is TextView) out += v.text.toString()
+            if (v.id == MaterialR.id.snackbar_text && v is TextView) out += v
             if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
         }
         walk(activity.window.decorView)
         return out
     }
 
-    /**
-     * Waits for a Snackbar with the text. The clock moves on while waiting, so a Snackbar still on
-     * screen can animate out and let the next one in.
-     */
-    fun awaitSnackbar(activity: MainActivity, text: String) =
-        assertTrue("snackbar '$text', saw ${snackbars(activity)}", TestApp.waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            text in snackbars(activity)
+    /** Does the action and waits for a new Snackbar with the text. */
+    fun expectSnackbar(activity: MainActivity, text: String, action: () -> Unit) {
+        freshSnackbars()
+        val before = snackbars(activity).toSet()
+        action()
+        assertTrue("snackbar '$text', saw ${snackbars(activity).map { it.text }}", TestApp.waitFor {
+            snackbars(activity).any { it !in before && it.text.toString() == text }
         })
+    }
 }

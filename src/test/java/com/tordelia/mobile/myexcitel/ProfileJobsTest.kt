@@ -5,12 +5,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.findNavController
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tordelia.mobile.myexcitel.HomeSupport.awaitHome
-import com.tordelia.mobile.myexcitel.HomeSupport.awaitSnackbar
+import com.tordelia.mobile.myexcitel.HomeSupport.expectSnackbar
+import com.tordelia.mobile.myexcitel.HomeSupport.has
 import com.tordelia.mobile.myexcitel.HomeSupport.screenTexts
 import com.tordelia.mobile.myexcitel.HomeSupport.startHome
+import com.tordelia.mobile.myexcitel.HomeSupport.tapTab
 import com.tordelia.mobile.myexcitel.HomeSupport.tapText
+import com.tordelia.mobile.myexcitel.HomeSupport.tapTo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,18 +31,14 @@ class ProfileJobsTest {
 
     @Before
     fun setUp() {
-        HomeSupport.freshSnackbars()
         backend = TestApp.startBackend()
     }
 
     @After
     fun tearDown() = backend.stop()
 
-    private fun has(activity: MainActivity, vararg texts: String) =
-        texts.forEach { t -> assertTrue("'$t' in ${screenTexts(activity)}", TestApp.waitFor { t in screenTexts(activity) }) }
-
     private fun openProfile(activity: MainActivity) {
-        activity.findViewById<BottomNavigationView>(R.id.bottom_nav).findViewById<View>(R.id.profileFragment).performClick()
+        tapTab(activity, R.id.profileFragment)
         awaitHome(activity, R.id.profileFragment)
     }
 
@@ -54,8 +52,7 @@ class ProfileJobsTest {
 
     private fun openAccountInfo(activity: MainActivity) {
         openProfile(activity)
-        tapText(activity, "Account info")
-        awaitHome(activity, R.id.accountInfoView)
+        tapTo(activity, "Account info", R.id.accountInfoView)
     }
 
     /** Account info's toolbar action: Edit. */
@@ -87,8 +84,7 @@ class ProfileJobsTest {
         val tiles = mapOf("Account info" to R.id.accountInfoView, "Change password" to R.id.changePassword,
             "Application form" to R.id.CAFDetailsView, "Online payments" to R.id.transactionsView, "Bills" to R.id.billsView)
         for ((tile, destination) in tiles) {
-            tapText(activity, tile)
-            awaitHome(activity, destination)
+            tapTo(activity, tile, destination)
             back(activity)
             awaitHome(activity, R.id.profileFragment)
         }
@@ -100,8 +96,7 @@ class ProfileJobsTest {
         openAccountInfo(activity)
         has(activity, "Rahul", "Username: rahul.verma", "City: New Delhi", "Address: C-42, Saket", "Mobile: 9876543210",
             "GST number: 07AAPCS1234K1Z2")
-        tapText(activity, activity.getString(R.string.my_wifi))
-        awaitHome(activity, R.id.fiberDetailsFragment)
+        tapTo(activity, activity.getString(R.string.my_wifi), R.id.fiberDetailsFragment)
     }
 
     @Test
@@ -122,16 +117,14 @@ class ProfileJobsTest {
         val activity = startHome(backend, "anita.sharma", "Anita@123")
         openAccountInfo(activity)
         has(activity, "Username: anita.sharma", "Upgrade to fiber")
-        tapText(activity, "Upgrade to fiber")
-        awaitHome(activity, R.id.fiberUpgradeFragment)
+        tapTo(activity, "Upgrade to fiber", R.id.fiberUpgradeFragment)
     }
 
     @Test
     fun changeMobileNumberVerifiedByOtp() {
         val activity = logIn("rahul.verma", "Rahul@123")
         openEditAccountInfo(activity)
-        tapText(activity, activity.getString(R.string.title_change_mobile))
-        awaitHome(activity, R.id.changeMobileNumber)
+        tapTo(activity, activity.getString(R.string.title_change_mobile), R.id.changeMobileNumber)
         assertTrue(TestApp.waitFor { activity.findViewById<EditText>(R.id.mobile_edittext).text.toString() == "9876543210" })
         type(activity, R.id.mobile_edittext, "9123456780")
         activity.findViewById<View>(R.id.save_changes_button).performClick()
@@ -152,15 +145,13 @@ class ProfileJobsTest {
     fun changeMobileNumberRules() {
         val activity = logIn("rahul.verma", "Rahul@123")
         openEditAccountInfo(activity)
-        tapText(activity, activity.getString(R.string.title_change_mobile))
-        awaitHome(activity, R.id.changeMobileNumber)
+        tapTo(activity, activity.getString(R.string.title_change_mobile), R.id.changeMobileNumber)
         // The number unchanged: back without a code.
         assertTrue(TestApp.waitFor { activity.findViewById<EditText>(R.id.mobile_edittext).text.toString() == "9876543210" })
         activity.findViewById<View>(R.id.save_changes_button).performClick()
         awaitHome(activity, R.id.editAccountInfoView)
         assertNull(backend.lastOtp("9876543210"))
-        tapText(activity, activity.getString(R.string.title_change_mobile))
-        awaitHome(activity, R.id.changeMobileNumber)
+        tapTo(activity, activity.getString(R.string.title_change_mobile), R.id.changeMobileNumber)
         val save = activity.findViewById<View>(R.id.save_changes_button)
         // Ten digits starting with 6-9 only.
         for (number in listOf("5876543210", "987654321", "98765432101")) {
@@ -170,8 +161,7 @@ class ProfileJobsTest {
         // A number that belongs to another account: the server refuses it (the app reports it as a
         // phone number error, without the server's text) and sends no code.
         type(activity, R.id.mobile_edittext, "9812345670")
-        save.performClick()
-        awaitSnackbar(activity, activity.getString(R.string.error_unknown))
+        expectSnackbar(activity, activity.getString(R.string.error_unknown)) { save.performClick() }
         assertNull(backend.lastOtp("9812345670"))
         // A wrong code keeps the old number.
         type(activity, R.id.mobile_edittext, "9123456780")
@@ -179,14 +169,14 @@ class ProfileJobsTest {
         val root = activity.findNavController(R.id.nav_host_fragment)
         assertTrue(TestApp.waitFor { root.currentDestination?.id == R.id.verifyOtpFragment })
         type(activity, R.id.otp_input, if (backend.lastOtp("9123456780") == "000000") "111111" else "000000")
-        activity.findViewById<View>(R.id.continue_button).performClick()
-        awaitSnackbar(activity, activity.getString(R.string.error_unknown))
+        expectSnackbar(activity, activity.getString(R.string.error_unknown)) {
+            activity.findViewById<View>(R.id.continue_button).performClick()
+        }
         assertEquals(R.id.verifyOtpFragment, root.currentDestination?.id)
         assertEquals("9876543210", backend.subscriber("rahul.verma").get("phone").asString)
         // A new code can be asked for.
         val first = backend.lastOtp("9123456780")
-        tapText(activity, "Send the code again")
-        awaitSnackbar(activity, activity.getString(R.string.otp_resent))
+        expectSnackbar(activity, activity.getString(R.string.otp_resent)) { tapText(activity, "Send the code again") }
         assertFalse(first == backend.lastOtp("9123456780"))
     }
 
@@ -194,8 +184,7 @@ class ProfileJobsTest {
     fun changeGstNumber() {
         val activity = startHome(backend, "rahul.verma", "Rahul@123")
         openEditAccountInfo(activity)
-        tapText(activity, activity.getString(R.string.title_change_gst_number))
-        awaitHome(activity, R.id.changeGSTNumber)
+        tapTo(activity, activity.getString(R.string.title_change_gst_number), R.id.changeGSTNumber)
         assertTrue(TestApp.waitFor { activity.findViewById<EditText>(R.id.gst_edittext).text.toString() == "07AAPCS1234K1Z2" })
         // Typed in lower case, sent in capitals.
         type(activity, R.id.gst_edittext, "29abcde1234f1z5")
@@ -207,15 +196,19 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun gstNumberNotMatchingThePatternIsRefused() {
+    fun gstNumberUnchangedOrNotMatchingThePattern() {
         val activity = startHome(backend, "rahul.verma", "Rahul@123")
         openEditAccountInfo(activity)
-        tapText(activity, activity.getString(R.string.title_change_gst_number))
-        awaitHome(activity, R.id.changeGSTNumber)
+        tapTo(activity, activity.getString(R.string.title_change_gst_number), R.id.changeGSTNumber)
         assertTrue(TestApp.waitFor { activity.findViewById<EditText>(R.id.gst_edittext).text.isNotEmpty() })
-        type(activity, R.id.gst_edittext, "29ABCDE1234F1Y5")
+        // The number unchanged: back without asking the server to change it.
         activity.findViewById<View>(R.id.save_changes_button).performClick()
-        awaitSnackbar(activity, activity.getString(R.string.invalid_gst_number))
+        awaitHome(activity, R.id.editAccountInfoView)
+        tapTo(activity, activity.getString(R.string.title_change_gst_number), R.id.changeGSTNumber)
+        type(activity, R.id.gst_edittext, "29ABCDE1234F1Y5")
+        expectSnackbar(activity, activity.getString(R.string.invalid_gst_number)) {
+            activity.findViewById<View>(R.id.save_changes_button).performClick()
+        }
         assertEquals(R.id.changeGSTNumber, HomeSupport.homeNav(activity).currentDestination?.id)
         assertEquals("07AAPCS1234K1Z2", backend.subscriber("rahul.verma").get("gstNumber").asString)
         // An empty field cannot be saved.
@@ -227,8 +220,7 @@ class ProfileJobsTest {
     fun changePasswordEndsOnTheResultScreen() {
         val activity = startHome(backend, "rahul.verma", "Rahul@123")
         openProfile(activity)
-        tapText(activity, "Change password")
-        awaitHome(activity, R.id.changePassword)
+        tapTo(activity, "Change password", R.id.changePassword)
         type(activity, R.id.old_password_edittext, "Rahul@123")
         type(activity, R.id.new_password_edittext, "Saket#2027")
         type(activity, R.id.confirm_new_password_edittext, "Saket#2027")
@@ -236,23 +228,20 @@ class ProfileJobsTest {
         awaitHome(activity, R.id.resultView)
         has(activity, "Your password has been changed")
         assertEquals("Saket#2027", backend.subscriber("rahul.verma").get("password").asString)
-        tapText(activity, activity.getString(R.string.back_to_profile))
-        awaitHome(activity, R.id.profileFragment)
+        tapTo(activity, activity.getString(R.string.back_to_profile), R.id.profileFragment)
     }
 
     @Test
     fun changePasswordRulesAndServerRefusal() {
         val activity = startHome(backend, "rahul.verma", "Rahul@123")
         openProfile(activity)
-        tapText(activity, "Change password")
-        awaitHome(activity, R.id.changePassword)
+        tapTo(activity, "Change password", R.id.changePassword)
         val button = activity.findViewById<View>(R.id.continue_button)
         fun attempt(old: String, new: String, confirm: String, message: String) {
             type(activity, R.id.old_password_edittext, old)
             type(activity, R.id.new_password_edittext, new)
             type(activity, R.id.confirm_new_password_edittext, confirm)
-            button.performClick()
-            awaitSnackbar(activity, message)
+            expectSnackbar(activity, message) { button.performClick() }
             assertEquals(R.id.changePassword, HomeSupport.homeNav(activity).currentDestination?.id)
         }
         // All three fields are needed before Continue can be tapped.

@@ -7,10 +7,9 @@ import android.view.View
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tordelia.mobile.myexcitel.HomeSupport.awaitHome
-import com.tordelia.mobile.myexcitel.HomeSupport.screenTexts
-import com.tordelia.mobile.myexcitel.HomeSupport.tapText
+import com.tordelia.mobile.myexcitel.HomeSupport.has
+import com.tordelia.mobile.myexcitel.HomeSupport.tapTo
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,16 +25,10 @@ import stubs.backend.BackendServer
 class ResultJobsTest {
     private var backend: BackendServer? = null
 
-    @Before
-    fun setUp() = HomeSupport.freshSnackbars()
-
     @After
     fun tearDown() {
         backend?.stop()
     }
-
-    private fun has(activity: MainActivity, vararg texts: String) =
-        texts.forEach { t -> assertTrue("'$t' in ${screenTexts(activity)}", TestApp.waitFor { t in screenTexts(activity) }) }
 
     /**
      * Rahul's app comes back from the payment provider with the given outcome, as the provider's
@@ -70,8 +63,7 @@ class ResultJobsTest {
         // The in-app review request ran to its end (here without the Play Store app, so no review
         // sheet follows) and does not leave the screen blocked.
         assertTrue(TestApp.waitFor { activity.findViewById<View>(R.id.loading_layout).visibility != View.VISIBLE })
-        tapText(activity, activity.getString(R.string.ok))
-        awaitHome(activity, R.id.dashboardFragment)
+        tapTo(activity, activity.getString(R.string.ok), R.id.dashboardFragment)
     }
 
     @Test
@@ -113,8 +105,7 @@ class ResultJobsTest {
         has(activity, "Payment successful", "Back to home")
         TestApp.waitFor(500) { false }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.rating_layout).visibility)
-        tapText(activity, "Back to home")
-        awaitHome(activity, R.id.dashboardFragment)
+        tapTo(activity, "Back to home", R.id.dashboardFragment)
     }
 
     @Test
@@ -122,8 +113,7 @@ class ResultJobsTest {
         val activity = returnFromPayment("failure")
         has(activity, "Payment failed", "Your payment did not go through. Please try again.", "Back to home")
         assertEquals(View.GONE, activity.findViewById<View>(R.id.rating_layout).visibility)
-        tapText(activity, "Back to home")
-        awaitHome(activity, R.id.dashboardFragment)
+        tapTo(activity, "Back to home", R.id.dashboardFragment)
         assertNull(rating())
     }
 }
