@@ -3,13 +3,10 @@ package com.tordelia.mobile.myexcitel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.R as MaterialR
-import org.junit.Assert.assertTrue
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.nio.file.Files
@@ -18,6 +15,7 @@ import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import stubs.backend.BackendServer
 
@@ -36,7 +34,7 @@ object HomeSupport {
         seed.getAsJsonArray("subscribers").map { it.asJsonObject }.first { it.get("username").asString == user }
 
     /** What another client of the subscriber (the web self-care) posts to SelfCare. */
-    fun postAs(backend: BackendServer, user: String, password: String, path: String, form: Map<String, String>): String {
+    fun postAs(backend: BackendServer, user: String, password: String, path: String, form: Map<String, String>) {
         val client = OkHttpClient.Builder().cookieJar(object : okhttp3.CookieJar {
             val cookies = mutableListOf<okhttp3.Cookie>()
             override fun saveFromResponse(url: okhttp3.HttpUrl, cookies: List<okhttp3.Cookie>) { this.cookies += cookies }
@@ -45,7 +43,7 @@ object HomeSupport {
         fun post(p: String, f: Map<String, String>) = client.newCall(Request.Builder().url((backend.baseUrl() + p).toHttpUrl())
             .post(FormBody.Builder().apply { f.forEach { (k, v) -> add(k, v) } }.build()).build()).execute().use { it.body!!.string() }
         post("login", mapOf("username" to user, "password" to password))
-        return post(path, form)
+        post(path, form)
     }
 
     /** Starts the app with the subscriber's stored session and waits for the dashboard greeting. */
@@ -59,13 +57,6 @@ object HomeSupport {
     /** The controller of the home graph (inside the home screen's bottom navigation). */
     fun homeNav(activity: MainActivity): NavController =
         activity.findViewById<View>(R.id.home_fragment_container).findNavController()
-
-    /** The fragment on top of the home graph. */
-    fun homeScreen(activity: MainActivity): Fragment? =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.firstOrNull()
-            ?.childFragmentManager?.findFragmentById(R.id.home_fragment_container)
-            ?.childFragmentManager?.primaryNavigationFragment
 
     /** Waits until the home graph shows the destination. */
     fun awaitHome(activity: MainActivity, destination: Int) =
@@ -117,13 +108,13 @@ object HomeSupport {
      * manager, and a new one waits for it to animate out, which Robolectric does not always carry
      * through (nor across tests, where the manager outlives the activity).
      */
-    fun freshSnackbars() {
+    private fun freshSnackbars() {
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
     }
 
     /** The Snackbars' texts on screen. */
-    fun snackbars(activity: MainActivity): List<TextView> {
+    private fun snackbars(activity: MainActivity): List<TextView> {
         val out = mutableListOf<TextView>()
         fun walk(v: View) {
             if (v.id == MaterialR.id.snackbar_text && v is TextView) out += v
