@@ -280,7 +280,8 @@ class DashboardView : Hilt_DashboardView<DashboardUIModel, DashboardViewModel, F
                 askForLocationPermission()
             }
         }
-        if (!uiModel.subscribedForNotifications) {
+        // Asked once the subscriber is loaded: the topics to subscribe come with the subscriber.
+        if (!uiModel.subscribedForNotifications && uiModel.subscriberData != null) {
             askNotificationPermission()
             // This event is sent right after askNotificationPermission returns. That happens
             // whatever the user chooses, and even when the reminder period made the method do
@@ -314,13 +315,13 @@ class DashboardView : Hilt_DashboardView<DashboardUIModel, DashboardViewModel, F
             binding?.layoutFiberUpgrade?.root?.visible()
             binding?.layoutFiberUpgrade?.fiberTitleText?.text = getString(R.string.upgrade_fiber)
             binding?.layoutFiberUpgrade?.fiberDetailText?.text = getString(R.string.high_speed)
-            binding?.layoutFiberUpgrade?.root?.setOnClickListener {
+            binding?.layoutFiberUpgrade?.fiberCardLayout?.setOnClickListener {
                 navigate(DashboardViewDirections.actionDashboardFragmentToFiberUpgradeFragment())
             }
         } else if(uiModel.ftthInterest && !uiModel.isLastDepositPending) {
             binding?.layoutFiberUpgrade?.root?.visible()
             binding?.layoutFiberUpgrade?.fiberTitleText?.text = getString(R.string.upgrade_fiber)
-            binding?.layoutFiberUpgrade?.root?.setOnClickListener {
+            binding?.layoutFiberUpgrade?.fiberCardLayout?.setOnClickListener {
                 viewModel?.onUIEvent(DashboardUIEvent.SubmitFtthInterested)
             }
         } else {
