@@ -320,7 +320,7 @@ final class SelfCareHandlers {
 
     private JsonElement ftthInterested(Request r, JsonObject s) {
         JsonObject ftth = o(s, "ftthStatus");
-        if (ftth == null || !bool(ftth, "isPartnerFtthAllowed") || !bool(ftth, "isSubscriberFtthAllowed")) {
+        if (ftth == null || !bool(ftth, "isSubscriberFtthAllowed")) {
             throw new Fail(400, "Fiber is not available at your address yet.");
         }
         ftth.addProperty("isSubscriberFtthInterested", true);

@@ -47,9 +47,9 @@ class FiberController constructor(
         // fails, isStatusLoaded is false and the error is passed on.
         executeUseCase(viewModelScope, ftthStatusCase, null, { ftthStatus: FtthStatus? ->
             executeUseCase(viewModelScope, isLastTransactionPending, PaymentType.DEPOSIT, { isPendingCollection: Boolean ->
-                if (ftthStatus != null && ftthStatus.isPartnerFtthAllowed && !ftthStatus.isSubscriberFtthInterested) {
-                    // The popup is offered only when the partner allows FTTH, the subscriber has
-                    // not shown interest yet, and no deposit transaction is pending.
+                if (ftthStatus != null && !ftthStatus.isPartnerFtthAllowed && !ftthStatus.isSubscriberFtthInterested) {
+                    // The popup is offered only when neither the partner allows FTTH nor the
+                    // subscriber has shown interest, and no deposit transaction is pending.
                     output(true, !isPendingCollection, false, null)
                 } else if (ftthStatus != null && ftthStatus.isPartnerFtthAllowed && !ftthStatus.isSubscriberFtthAllowed
                     && !ftthStatus.isPendingDepositCollection) {
