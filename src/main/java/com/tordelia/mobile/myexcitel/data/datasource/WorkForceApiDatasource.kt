@@ -14,6 +14,7 @@ import com.tordelia.mobile.myexcitel.network.workfroce.WorkForceApi
 import com.tordelia.mobile.myexcitel.telemetry.OpenTelemetry
 import com.squareup.moshi.Moshi
 import okhttp3.RequestBody
+import retrofit2.HttpException
 
 /**
  * Every call here shares one wrapping: retry with the WORKFORCE strategy, then executeAPICall,
@@ -74,17 +75,14 @@ class WorkForceApiDatasource(
         }
     }
 
-    suspend fun requestInstallation(tenantName: String, requestBody: RequestBody): DataResult<Any> {
-        return retry(RetryStrategy.WORKFORCE) {
-            executeAPICall {
-                processResponse(
-                    workForceApi.requestInstallation(
-                        tenantName, "YOUR_APP_ID", "YOUR_API_KEY",
-                        requestBody
-                    )
-                )
-            }
-        }
+    /**
+     * Not wrapped like the others: a refused request throws the HttpException whose error body
+     * (codes such as "MobileNumber") RegistrationRepository reads.
+     */
+    suspend fun requestInstallation(tenantName: String, requestBody: RequestBody): Any? {
+        val response = workForceApi.requestInstallation(tenantName, "YOUR_APP_ID", "YOUR_API_KEY", requestBody)
+        if (!response.isSuccessful) throw HttpException(response)
+        return response.body()
     }
 
     /**

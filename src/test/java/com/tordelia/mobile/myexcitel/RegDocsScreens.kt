@@ -1,0 +1,87 @@
+package com.tordelia.mobile.myexcitel
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import org.junit.Assert.assertTrue
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Small helpers for the registration and documents tests: start, wait for a screen, find, tap. */
+class Screens(val activity: MainActivity) {
+    val nav: NavController get() = activity.findNavController(R.id.nav_host_fragment)
+
+    fun await(destination: Int) =
+        assertTrue("on ${name(destination)}, not ${name(nav.currentDestination?.id ?: 0)}",
+            waitFor { nav.currentDestination?.id == destination && ready() })
+
+    fun until(what: String, condition: () -> Boolean) = assertTrue(what, waitFor(condition))
+
+    /** The view of the screen on top (dialogs aside) with that id, once it is shown. */
+    fun <T : View> view(id: Int): T {
+        until("view ${name(id)} shown") { activity.findViewById<View>(id)?.isShown == true }
+        return activity.findViewById(id)
+    }
+
+    fun tap(id: Int) = view<View>(id).performClick()
+
+    fun type(id: Int, text: String) = view<TextView>(id).setText(text)
+
+    fun text(id: Int): String = view<TextView>(id).text.toString()
+
+    /** Taps the first shown view whose text (its first line) is [text], or its clickable parent. */
+    fun tapText(text: String) {
+        until("'$text' shown, screen: ${shown()}") { find(text) != null }
+        var v: View? = find(text)
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: find(text))!!.performClick()
+    }
+
+    fun find(text: String): View? = texts(activity.window.decorView).firstOrNull { it.text.lines().first() == text }
+
+    /** The texts shown on screen, snackbars included. */
+    fun shown(): List<String> = texts(activity.window.decorView).map { it.text.toString() }
+
+    fun awaitShown(text: String) = until("'$text' shown, screen: ${shown()}") { shown().any { it.contains(text) } }
+
+    private fun texts(view: View): List<TextView> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view)
+        else -> emptyList()
+    }
+
+    private fun ready() = activity.findViewById<View>(R.id.loading_layout)?.isShown != true
+
+    private fun name(id: Int) = if (id == 0) "nothing" else activity.resources.getResourceEntryName(id)
+
+    companion object {
+        /**
+         * Like TestApp.waitFor, but the main looper's clock moves on with the time waited, so the
+         * app's delays on the main thread (search debounce, snackbar timeouts) run out.
+         */
+        fun waitFor(condition: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + 15000
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                if (condition()) return true
+                Thread.sleep(20)
+            }
+            return condition()
+        }
+
+
+        fun start(): Screens = Screens(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+
+        /** A first start up to the login screen: the onboarding is skipped. */
+        fun toLogin(): Screens = start().apply {
+            await(R.id.onBoardingFragment)
+            tap(R.id.skip_button)
+            await(R.id.loginFragment)
+        }
+    }
+}
