@@ -1,5 +1,7 @@
 package com.tordelia.mobile.myexcitel
 
+import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +32,8 @@ class Screens(val activity: MainActivity) {
     fun tap(id: Int) = view<View>(id).performClick()
 
     fun type(id: Int, text: String) = view<TextView>(id).setText(text)
+
+    fun back() = activity.onBackPressedDispatcher.onBackPressed()
 
     fun text(id: Int): String = view<TextView>(id).text.toString()
 
@@ -75,7 +79,19 @@ class Screens(val activity: MainActivity) {
         }
 
 
-        fun start(): Screens = Screens(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        fun start(intent: Intent? = null): Screens =
+            Screens(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
+
+        val prefs get() = TestApp.context.getSharedPreferences("excitel-prefs", Context.MODE_PRIVATE)
+
+        /** A registration an earlier run left: onboarding done, the workflow and its tenant kept. */
+        fun storeWorkflow(workflowId: String, tenant: String) {
+            prefs.edit()
+                .putBoolean("excitel-onboardCompleted", true)
+                .putString("excitel-register-workflow-id", workflowId)
+                .putString("excitel-tenant", tenant)
+                .commit()
+        }
 
         /** A first start up to the login screen: the onboarding is skipped. */
         fun toLogin(): Screens = start().apply {

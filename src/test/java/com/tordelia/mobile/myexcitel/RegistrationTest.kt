@@ -1,10 +1,12 @@
 package com.tordelia.mobile.myexcitel
 
 import android.Manifest
+import android.app.Application
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import androidx.appcompat.widget.SearchView
 import java.util.Locale
 import org.junit.After
@@ -94,7 +96,7 @@ class RegistrationTest {
     @Test
     @Config(shadows = [FedGeocoder::class])
     fun addressFromTheMapLocation() {
-        shadowOf(TestApp.context as android.app.Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(TestApp.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 17.4593; longitude = 78.3670; time = 1 }
         shadowOf(TestApp.context.getSystemService(LocationManager::class.java)).simulateLocation(here)
         FedGeocoder.addresses = listOf(Address(Locale.ENGLISH).apply {
@@ -148,6 +150,41 @@ class RegistrationTest {
         s.awaitShown(unknownError)
         s.await(R.id.registerPickPlan)
         assertEquals(2, backend.workflows().size)
+    }
+
+    @Test
+    fun registrationStatusFollowsTheServer() {
+        val workflow = "c41d7e90-2f6b-4a3c-9d15-7e8f6a5b4c32"
+        Screens.storeWorkflow(workflow, "hyderabad")
+        backend.setWorkflowStatus(workflow, 2)
+        val s = Screens.start()
+        s.await(R.id.loginFragment)
+        s.tap(R.id.register_button)
+        s.await(R.id.registerStatus)
+        s.awaitShown(TestApp.context.getString(R.string.status_accepted))
+        assertEquals(false, s.activity.findViewById<View>(R.id.add_button).isShown)
+        s.back()
+        s.await(R.id.loginFragment)
+
+        // Status 4: the CAF and documents are asked for.
+        backend.setWorkflowStatus(workflow, 4)
+        s.tap(R.id.register_button)
+        s.await(R.id.registerStatus)
+        assertEquals(TestApp.context.getString(R.string.caf_status), s.text(R.id.card_status_value))
+        s.tap(R.id.add_button)
+        s.await(R.id.documentsStatus)
+        backend.setWorkflowStatus(workflow, 7)
+        s.back()
+        s.await(R.id.registerStatus)
+        s.awaitShown(TestApp.context.getString(R.string.status_canceled))
+        assertEquals(false, s.activity.findViewById<View>(R.id.add_button).isShown)
+
+        // A cancelled (or completed) workflow is let go: registration starts over.
+        s.back()
+        s.await(R.id.loginFragment)
+        s.tap(R.id.register_button)
+        s.await(R.id.registerPhoneView)
+        assertEquals("", Screens.prefs.getString("excitel-register-workflow-id", ""))
     }
 }
 
