@@ -11,12 +11,12 @@ import java.util.zip.*;
  * The Android part of the Maven build, run by exec-maven-plugin with the JDK's source launcher:
  * <pre>java tools/AndroidBuild.java &lt;aar dir&gt; &lt;test aar dir&gt; &lt;build dir&gt; &lt;android-all jar&gt;</pre>
  * 1. Unpacks each AAR's classes.jar and libs/*.jar into target/classes (test AARs into target/test-classes),
- *    keeping META-INF/*.kotlin_module, and its res/ and R.txt into target/aar-res/&lt;aar&gt;.
+ *    keeping META-INF/*.kotlin_module, and its res/, assets/ and R.txt into target/aar-res/&lt;aar&gt;.
  * 2. Builds a framework shim APK: the public resources of android-all's android.R that Debian's
  *    framework-res.apk (API 29) lacks, with their real ids.
  * 3. Copies the libraries' res, rewriting what aapt v1 can't read, and runs aapt over src/main/res,
- *    the libraries' res and src/main/assets: target/resources.ap_ and the R classes (the app's R with every
- *    symbol, each library package's R with its own symbols and the final values).
+ *    the libraries' res, src/main/assets and the libraries' assets: target/resources.ap_ and the R classes
+ *    (the app's R with every symbol, each library package's R with its own symbols and the final values).
  */
 public class AndroidBuild {
     static final String FRAMEWORK_RES = "/usr/share/android-framework-res/framework-res.apk";
@@ -29,7 +29,8 @@ public class AndroidBuild {
         Path libRes = build.resolve("aar-res");
         Path stamp = build.resolve("aar-res.stamp");
         deleteTree(build.resolve("app-src")); // the pom's app-sources step copies the sources in the build afresh
-        if (!Files.exists(stamp) || Files.getLastModifiedTime(project.resolve("pom.xml")).compareTo(Files.getLastModifiedTime(stamp)) > 0) {
+        if (!Files.exists(stamp) || Files.getLastModifiedTime(project.resolve("pom.xml")).compareTo(Files.getLastModifiedTime(stamp)) > 0
+                || Files.getLastModifiedTime(project.resolve("tools/AndroidBuild.java")).compareTo(Files.getLastModifiedTime(stamp)) > 0) {
             deleteTree(libRes);
             deleteTree(build.resolve("classes")); // classes of AARs no longer in the pom go too
             deleteTree(build.resolve("test-classes"));
@@ -61,7 +62,7 @@ public class AndroidBuild {
                         unpackJar(in, classesOut, name + "-" + Paths.get(n).getFileName().toString().replace(".jar", ""));
                     }
                 } else if (libRes != null && !e.isDirectory()
-                        && (n.startsWith("res/") || n.equals("R.txt") || n.equals("AndroidManifest.xml"))) {
+                        && (n.startsWith("res/") || n.startsWith("assets/") || n.equals("R.txt") || n.equals("AndroidManifest.xml"))) {
                     copy(zip.getInputStream(e), libRes.resolve(name).resolve(n));
                 }
             }
@@ -192,6 +193,9 @@ public class AndroidBuild {
             if (Files.isDirectory(res)) cmd.addAll(List.of("-S", res.toString()));
         }
         if (Files.isDirectory(assets)) cmd.addAll(List.of("-A", assets.toString()));
+        for (Path lib : libs) { // the libraries' assets go into the APK too, as in a Gradle build (pdfbox's fonts)
+            if (Files.isDirectory(lib.resolve("assets"))) cmd.addAll(List.of("-A", lib.resolve("assets").toString()));
+        }
         cmd.addAll(List.of("-J", gen.toString(), "--output-text-symbols", symbols.toString(), "-F", apk.toString()));
         exec(cmd, null);
         writeLibraryRClasses(libs, symbols.resolve("R.txt"), gen);
