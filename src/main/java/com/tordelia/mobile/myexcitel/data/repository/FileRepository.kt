@@ -100,6 +100,8 @@ class FileRepository @Inject constructor(
     fun generateDocumentProofPdf(type: DocumentType): DataResult<Boolean> {
         pdfDataSource.init()
 
+        // As in checkReadyForUpload, photos saved by an earlier run are reloaded from the cache first.
+        getAllPhotoDocuments()
         val uris = userLocalDataSource.getAllPhotoDocuments().filter { it.type == type }.map { it.uri }
         // With workflow id "w1" this gives "w1_" + type + ".pdf". A missing id leaves a leading
         // "_".
