@@ -1,13 +1,7 @@
 package com.tordelia.mobile.myexcitel
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.FileProvider
 import com.google.gson.JsonParser
@@ -15,7 +9,6 @@ import com.tordelia.mobile.myexcitel.data.model.api.DocumentProofType
 import com.tordelia.mobile.myexcitel.data.model.api.DocumentType
 import com.tordelia.mobile.myexcitel.ui.customviews.DocumentView
 import java.io.File
-import java.io.OutputStream
 import java.nio.file.Files
 import java.nio.file.Path
 import org.junit.After
@@ -85,21 +78,6 @@ class DocumentsTest {
         return s
     }
 
-    /** Taps [button], answers the camera by writing a JPEG where the app's FileProvider Uri points. */
-    private fun Screens.takePhoto(button: Int) {
-        tap(button)
-        val camera = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        val uri = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-        activity.contentResolver.openOutputStream(uri)!!.use {
-            jpeg(it)
-        }
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
-    }
-
-    private fun jpeg(out: OutputStream) = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)
-        .apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, out)
-
     private fun Screens.subtitle(id: Int): String? =
         view<DocumentView>(id).subtitle.takeIf { view<DocumentView>(id).findViewById<View>(R.id.subtitle_text).isShown }
 
@@ -140,7 +118,7 @@ class DocumentsTest {
     /** A rental agreement photographed and saved by an earlier run, not sent yet. */
     private fun storePhotoOfAddressProof() {
         val file = File.createTempFile("proof", ".jpg", TestApp.context.externalCacheDir)
-        file.outputStream().use { jpeg(it) }
+        file.outputStream().use { Screens.jpeg(it) }
         val uri = FileProvider.getUriForFile(TestApp.context, TestApp.context.packageName, file)
         Screens.prefs.edit().putString("excitel-photo-documents",
             """[{"uriString":"$uri","realName":"${file.name}","typeId":${DocumentType.ADDRESS_PROOF.ordinal},""" +

@@ -1,14 +1,21 @@
 package com.tordelia.mobile.myexcitel
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import java.io.OutputStream
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +41,16 @@ class Screens(val activity: MainActivity) {
     fun type(id: Int, text: String) = view<TextView>(id).setText(text)
 
     fun back() = activity.onBackPressedDispatcher.onBackPressed()
+
+    /** Taps [button], answers the camera by writing a JPEG where the app's FileProvider Uri points. */
+    fun takePhoto(button: Int) {
+        tap(button)
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val uri = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        activity.contentResolver.openOutputStream(uri)!!.use { jpeg(it) }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+    }
 
     fun text(id: Int): String = view<TextView>(id).text.toString()
 
@@ -81,6 +98,9 @@ class Screens(val activity: MainActivity) {
 
         fun start(intent: Intent? = null): Screens =
             Screens(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
+
+        fun jpeg(out: OutputStream) = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)
+            .apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, out)
 
         val prefs get() = TestApp.context.getSharedPreferences("excitel-prefs", Context.MODE_PRIVATE)
 

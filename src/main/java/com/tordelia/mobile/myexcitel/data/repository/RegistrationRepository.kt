@@ -474,9 +474,11 @@ class RegistrationRepository @Inject constructor(
         }
 
         return try {
-            // The call's return value is ignored; only an exception turns into an error.
-            workForceApiDatasource.postCafData(tenant, workflowId, cafData)
-            DataResult.Success(true)
+            // A call that failed (no connection, the server refused the form) is an error too.
+            when (val apiResult = workForceApiDatasource.postCafData(tenant, workflowId, cafData)) {
+                is DataResult.Error -> processError(apiResult, ExcitelErrorType.UNKNOWN, null)
+                is DataResult.Success -> DataResult.Success(true)
+            }
         } catch (exception: Exception) {
             exception.printStackTrace()
             DataResult.Error(ExcitelError(ExcitelErrorType.UNKNOWN, null))

@@ -72,7 +72,7 @@ class CafFormViewModel @Inject constructor(
         setLoading(uiLiveData, true)
         cafController.getSavedCAFDocument(viewModelScope) { document, error ->
             setLoading(uiLiveData, false)
-            if (document != null) {
+            if (document?.caf != null) {
                 document.userPhoto?.apply {
                     if (this@CafFormViewModel.userPhoto == null) {
                         this@CafFormViewModel.userPhoto = this
