@@ -58,9 +58,9 @@ class CafTest {
     }
 
     /** From the start through the registration status and the documents to the CAF form. */
-    private fun toForm(workflowId: String, tenant: String): Screens {
-        Screens.storeWorkflow(workflowId, tenant)
-        val s = Screens.start()
+    private fun toForm(workflowId: String, tenant: String): RegDocsScreens {
+        RegDocsScreens.storeWorkflow(workflowId, tenant)
+        val s = RegDocsScreens.start()
         s.await(R.id.loginFragment)
         s.tap(R.id.register_button)
         s.await(R.id.registerStatus)
@@ -72,7 +72,7 @@ class CafTest {
     }
 
     /** Opens the date picker of [field] and sets the date; returns the picker's latest allowed day. */
-    private fun Screens.pickDate(field: Int, year: Int, month: Int, day: Int): Long {
+    private fun RegDocsScreens.pickDate(field: Int, year: Int, month: Int, day: Int): Long {
         tap(field)
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dialog.updateDate(year, month, day)
@@ -139,7 +139,7 @@ class CafTest {
     }
 
     /** Draws a stroke over the signature pad with touch events. */
-    private fun Screens.sign() {
+    private fun RegDocsScreens.sign() {
         val pad = view<View>(R.id.signaturePad)
         val down = SystemClock.uptimeMillis()
         val points = listOf(10f to 40f, 60f to 10f, 110f to 50f, 160f to 20f)
@@ -156,7 +156,7 @@ class CafTest {
     private val vikram = "c41d7e90-2f6b-4a3c-9d15-7e8f6a5b4c32"
 
     /** Vikram's declined CAF, filled in as the server has it: a photo, the same address, an address proof. */
-    private fun Screens.completeVikramsForm() {
+    private fun RegDocsScreens.completeVikramsForm() {
         until("prefilled from the server") { text(R.id.inputFatherName) == "Mohan Rao" }
         takePhoto(R.id.photo)
         tap(R.id.permanentAddressToggle)

@@ -2,6 +2,7 @@ package com.tordelia.mobile.myexcitel
 
 import android.Manifest
 import android.app.Application
+import android.content.Intent
 import android.view.View
 import androidx.core.content.FileProvider
 import com.google.gson.JsonParser
@@ -67,9 +68,9 @@ class DocumentsTest {
     private fun string(id: Int) = TestApp.context.getString(id)
 
     /** From the start to the documents of a registration waiting for them (status 4). */
-    private fun toDocuments(workflowId: String, tenant: String): Screens {
-        Screens.storeWorkflow(workflowId, tenant)
-        val s = Screens.start()
+    private fun toDocuments(workflowId: String, tenant: String): RegDocsScreens {
+        RegDocsScreens.storeWorkflow(workflowId, tenant)
+        val s = RegDocsScreens.start()
         s.await(R.id.loginFragment)
         s.tap(R.id.register_button)
         s.await(R.id.registerStatus)
@@ -78,7 +79,7 @@ class DocumentsTest {
         return s
     }
 
-    private fun Screens.subtitle(id: Int): String? =
+    private fun RegDocsScreens.subtitle(id: Int): String? =
         view<DocumentView>(id).subtitle.takeIf { view<DocumentView>(id).findViewById<View>(R.id.subtitle_text).isShown }
 
     @Test
@@ -118,9 +119,9 @@ class DocumentsTest {
     /** A rental agreement photographed and saved by an earlier run, not sent yet. */
     private fun storePhotoOfAddressProof() {
         val file = File.createTempFile("proof", ".jpg", TestApp.context.externalCacheDir)
-        file.outputStream().use { Screens.jpeg(it) }
+        file.outputStream().use { RegDocsScreens.jpeg(it) }
         val uri = FileProvider.getUriForFile(TestApp.context, TestApp.context.packageName, file)
-        Screens.prefs.edit().putString("excitel-photo-documents",
+        RegDocsScreens.prefs.edit().putString("excitel-photo-documents",
             """[{"uriString":"$uri","realName":"${file.name}","typeId":${DocumentType.ADDRESS_PROOF.ordinal},""" +
                 """"proofTypeId":${DocumentProofType.RENTAL_AGREEMENT.ordinal}}]""").commit()
     }
@@ -166,5 +167,21 @@ class DocumentsTest {
         assertEquals(string(R.string.continue_button), s.text(R.id.send_button))
         s.tap(R.id.send_button)
         s.await(R.id.loginFragment)
+    }
+
+    @Test
+    fun approvedDocumentsFromTheProfile() {
+        TestApp.storeSession(backend, "rahul.verma", "Rahul@123")
+        val s = RegDocsScreens.start()
+        s.await(R.id.homeFragment)
+        s.tap(R.id.profileFragment)
+        s.tapText(string(R.string.caf_details))
+        s.until("the approved documents listed") { s.find("CAF") != null && s.find("ID Proof") != null }
+        s.tapText("Address Proof")
+        val chooser = shadowOf(s.activity).nextStartedActivity
+        val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("application/pdf", view.type)
+        val blob = "blobs/documents/delhi/3f0c6a52-8d4e-4b61-9f3a-2b7d1c9e4a10/address-100231.pdf"
+        assertTrue(view.data.toString().startsWith(backend.baseUrl() + blob + "?sv="))
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Small helpers for the registration and documents tests: start, wait for a screen, find, tap. */
-class Screens(val activity: MainActivity) {
+class RegDocsScreens(val activity: MainActivity) {
     val nav: NavController get() = activity.findNavController(R.id.nav_host_fragment)
 
     fun await(destination: Int) =
@@ -95,9 +95,7 @@ class Screens(val activity: MainActivity) {
             return condition()
         }
 
-
-        fun start(intent: Intent? = null): Screens =
-            Screens(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
+        fun start(): RegDocsScreens = RegDocsScreens(Robolectric.buildActivity(MainActivity::class.java).setup().get())
 
         fun jpeg(out: OutputStream) = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888)
             .apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, out)
@@ -114,7 +112,7 @@ class Screens(val activity: MainActivity) {
         }
 
         /** A first start up to the login screen: the onboarding is skipped. */
-        fun toLogin(): Screens = start().apply {
+        fun toLogin(): RegDocsScreens = start().apply {
             await(R.id.onBoardingFragment)
             tap(R.id.skip_button)
             await(R.id.loginFragment)

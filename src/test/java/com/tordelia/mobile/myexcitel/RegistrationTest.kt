@@ -8,9 +8,12 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import androidx.appcompat.widget.SearchView
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +37,7 @@ class RegistrationTest {
     fun tearDown() = backend.stop()
 
     /** From the login screen through phone and name to the choice of how to give the address. */
-    private fun Screens.phoneAndName(phone: String, name: String) {
+    private fun RegDocsScreens.phoneAndName(phone: String, name: String) {
         tap(R.id.register_button)
         await(R.id.registerPhoneView)
         type(R.id.phone_edittext, phone)
@@ -45,7 +48,7 @@ class RegistrationTest {
         await(R.id.registerChooseLocationView)
     }
 
-    private fun Screens.lookup(field: Int, query: String, pick: String) {
+    private fun RegDocsScreens.lookup(field: Int, query: String, pick: String) {
         tap(field)
         await(R.id.locationLookupView)
         view<SearchView>(R.id.search_view).setQuery(query, false)
@@ -54,7 +57,7 @@ class RegistrationTest {
     }
 
     /** The address typed by hand: Dwarka, Sector 12. Ends on the plans. */
-    private fun Screens.addressByHand() {
+    private fun RegDocsScreens.addressByHand() {
         tap(R.id.manual_select_button)
         await(R.id.registerConfirmView)
         lookup(R.id.city_edittext, "dwa", "Dwarka")
@@ -66,7 +69,7 @@ class RegistrationTest {
 
     @Test
     fun registerByHandRequestsInstallation() {
-        val s = Screens.toLogin()
+        val s = RegDocsScreens.toLogin()
         s.phoneAndName("9123456780", "Meera Nair")
         s.tap(R.id.manual_select_button)
         s.await(R.id.registerConfirmView)
@@ -102,10 +105,15 @@ class RegistrationTest {
         FedGeocoder.addresses = listOf(Address(Locale.ENGLISH).apply {
             locality = "Hyderabad"; subLocality = "Kondapur"; postalCode = "500084"; thoroughfare = "Botanical Garden Road"
         })
-        val s = Screens.toLogin()
+        val s = RegDocsScreens.toLogin()
         s.phoneAndName("9123456781", "Arjun Reddy")
         s.tap(R.id.current_location_button)
         s.await(R.id.registerLocationView)
+        val screen = s.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments[0]
+        var marker: LatLng? = null
+        (screen.childFragmentManager.findFragmentByTag("mapFragment") as SupportMapFragment)
+            .getMapAsync { marker = it.markers.single().position }
+        s.until("the map marks the location") { marker == LatLng(17.4593, 78.3670) }
         s.tapText("Botanical Garden Road")
 
         s.await(R.id.registerConfirmView)
@@ -118,7 +126,7 @@ class RegistrationTest {
 
     @Test
     fun inputMistakesAreShownAndKeepTheScreen() {
-        val s = Screens.toLogin()
+        val s = RegDocsScreens.toLogin()
         s.tap(R.id.register_button)
         s.await(R.id.registerPhoneView)
         for (wrong in listOf("98765", "5123456789")) {
@@ -135,7 +143,8 @@ class RegistrationTest {
         s.await(R.id.registerChooseLocationView)
         s.tap(R.id.manual_select_button)
         s.await(R.id.registerConfirmView)
-        // The area needs a city first.
+        // Continuing needs every field; the area needs a city first.
+        assertFalse(s.view<View>(R.id.confirm_button).isEnabled)
         s.tap(R.id.area_edittext)
         s.awaitShown(TestApp.context.getString(R.string.error_city_empty))
         s.await(R.id.registerConfirmView)
@@ -143,7 +152,7 @@ class RegistrationTest {
 
     @Test
     fun aRegisteredPhoneIsRefused() {
-        val s = Screens.toLogin()
+        val s = RegDocsScreens.toLogin()
         s.phoneAndName("9876543210", "Rahul Verma")
         s.addressByHand()
         s.tapText(TestApp.context.getString(R.string.request_installation))
@@ -155,9 +164,9 @@ class RegistrationTest {
     @Test
     fun registrationStatusFollowsTheServer() {
         val workflow = "c41d7e90-2f6b-4a3c-9d15-7e8f6a5b4c32"
-        Screens.storeWorkflow(workflow, "hyderabad")
+        RegDocsScreens.storeWorkflow(workflow, "hyderabad")
         backend.setWorkflowStatus(workflow, 2)
-        val s = Screens.start()
+        val s = RegDocsScreens.start()
         s.await(R.id.loginFragment)
         s.tap(R.id.register_button)
         s.await(R.id.registerStatus)
@@ -184,7 +193,7 @@ class RegistrationTest {
         s.await(R.id.loginFragment)
         s.tap(R.id.register_button)
         s.await(R.id.registerPhoneView)
-        assertEquals("", Screens.prefs.getString("excitel-register-workflow-id", ""))
+        assertEquals("", RegDocsScreens.prefs.getString("excitel-register-workflow-id", ""))
     }
 }
 
