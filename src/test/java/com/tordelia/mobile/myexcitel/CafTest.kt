@@ -58,17 +58,9 @@ class CafTest {
     }
 
     /** From the start through the registration status and the documents to the CAF form. */
-    private fun toForm(workflowId: String, tenant: String): RegDocsScreens {
-        RegDocsScreens.storeWorkflow(workflowId, tenant)
-        val s = RegDocsScreens.start()
-        s.await(R.id.loginFragment)
-        s.tap(R.id.register_button)
-        s.await(R.id.registerStatus)
-        s.tap(R.id.add_button)
-        s.await(R.id.documentsStatus)
-        s.tap(R.id.caf_document)
-        s.await(R.id.cafForm)
-        return s
+    private fun toForm(workflowId: String, tenant: String) = RegDocsScreens.toDocuments(workflowId, tenant).apply {
+        tap(R.id.caf_document)
+        await(R.id.cafForm)
     }
 
     /** Opens the date picker of [field] and sets the date; returns the picker's latest allowed day. */

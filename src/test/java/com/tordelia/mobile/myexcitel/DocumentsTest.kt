@@ -67,24 +67,12 @@ class DocumentsTest {
 
     private fun string(id: Int) = TestApp.context.getString(id)
 
-    /** From the start to the documents of a registration waiting for them (status 4). */
-    private fun toDocuments(workflowId: String, tenant: String): RegDocsScreens {
-        RegDocsScreens.storeWorkflow(workflowId, tenant)
-        val s = RegDocsScreens.start()
-        s.await(R.id.loginFragment)
-        s.tap(R.id.register_button)
-        s.await(R.id.registerStatus)
-        s.tap(R.id.add_button)
-        s.await(R.id.documentsStatus)
-        return s
-    }
-
     private fun RegDocsScreens.subtitle(id: Int): String? =
         view<DocumentView>(id).subtitle.takeIf { view<DocumentView>(id).findViewById<View>(R.id.subtitle_text).isShown }
 
     @Test
     fun documentsStatusShowsEachDocument() {
-        val s = toDocuments(vikram, "hyderabad")
+        val s = RegDocsScreens.toDocuments(vikram, "hyderabad")
         s.until("statuses shown") { s.subtitle(R.id.caf_document) == string(R.string.document_declined) }
         assertEquals(string(R.string.document_pending), s.subtitle(R.id.id_proof_document))
         assertEquals(string(R.string.upload_fail), s.subtitle(R.id.address_proof_document))
@@ -94,7 +82,7 @@ class DocumentsTest {
     @Test
     fun photographAnAddressProof() {
         shadowOf(TestApp.context as Application).grantPermissions(Manifest.permission.CAMERA)
-        val s = toDocuments(meera, "delhi")
+        val s = RegDocsScreens.toDocuments(meera, "delhi")
         s.until("address proof declined") { s.subtitle(R.id.address_proof_document) == string(R.string.document_declined) }
         s.tap(R.id.address_proof_document)
         s.await(R.id.documentSelect)
@@ -129,7 +117,7 @@ class DocumentsTest {
     @Test
     fun sendTheReadyProof() {
         storePhotoOfAddressProof()
-        val s = toDocuments(meera, "delhi")
+        val s = RegDocsScreens.toDocuments(meera, "delhi")
         val ready = TestApp.context.resources.getQuantityString(R.plurals.caf_photos_saved_label, 1, 1)
         val approved = string(R.string.document_approved)
         s.until("CAF and ID proof approved, address proof ready") {
@@ -149,7 +137,7 @@ class DocumentsTest {
     @Test
     fun aFailedSendKeepsTheProof() {
         storePhotoOfAddressProof()
-        val s = toDocuments(meera, "delhi")
+        val s = RegDocsScreens.toDocuments(meera, "delhi")
         s.until("send enabled") { s.view<View>(R.id.send_button).isEnabled }
         backend.stop()
         s.tap(R.id.send_button)
@@ -162,7 +150,7 @@ class DocumentsTest {
     fun allApprovedContinuesToLogin() {
         val rahul = "3f0c6a52-8d4e-4b61-9f3a-2b7d1c9e4a10"
         backend.setWorkflowStatus(rahul, 4)
-        val s = toDocuments(rahul, "delhi")
+        val s = RegDocsScreens.toDocuments(rahul, "delhi")
         s.awaitShown(string(R.string.approved_confirmation))
         assertEquals(string(R.string.continue_button), s.text(R.id.send_button))
         s.tap(R.id.send_button)

@@ -111,6 +111,18 @@ class RegDocsScreens(val activity: MainActivity) {
                 .commit()
         }
 
+        /** From the start (login, Register, the status) to the documents of a registration waiting for them. */
+        fun toDocuments(workflowId: String, tenant: String): RegDocsScreens {
+            storeWorkflow(workflowId, tenant)
+            return start().apply {
+                await(R.id.loginFragment)
+                tap(R.id.register_button)
+                await(R.id.registerStatus)
+                tap(R.id.add_button)
+                await(R.id.documentsStatus)
+            }
+        }
+
         /** A first start up to the login screen: the onboarding is skipped. */
         fun toLogin(): RegDocsScreens = start().apply {
             await(R.id.onBoardingFragment)
