@@ -86,6 +86,7 @@ class RegistrationTest {
         s.awaitShown("Fiber 200 Mbps - 3 Months")
         s.tapText("Single month")
         s.awaitShown("Fiber 100 Mbps - 1 Month")
+        s.awaitShown("Speed: 100 Mbps")
         s.tapText(TestApp.context.getString(R.string.request_installation))
         s.await(R.id.registerStatus)
         s.awaitShown(TestApp.context.getString(R.string.status_new))

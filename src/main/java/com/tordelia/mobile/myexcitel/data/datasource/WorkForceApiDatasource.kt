@@ -17,8 +17,9 @@ import okhttp3.RequestBody
 import retrofit2.HttpException
 
 /**
- * Every call here shares one wrapping: retry with the WORKFORCE strategy, then executeAPICall,
- * then processResponse. The Moshi and OpenTelemetry instances go only to BaseApiDatasource.
+ * Every call here but requestInstallation shares one wrapping: retry with the WORKFORCE strategy,
+ * then executeAPICall, then processResponse. The Moshi and OpenTelemetry instances go only to
+ * BaseApiDatasource.
  */
 class WorkForceApiDatasource(
     private val workForceApi: WorkForceApi,
