@@ -30,8 +30,8 @@ final class PaymentProviderPages {
         return switch (r.segments.get(1)) {
             case "checkout" -> checkout(r.segments.get(2), tx);
             case "callback" -> {
-                if ("Pending".equals(str(tx, "status"))) {
-                    tx.addProperty("status", "Failed");
+                if ("pending".equals(str(tx, "status"))) {
+                    tx.addProperty("status", "failed");
                     tx.addProperty("transactionStatus", "FAILED");
                     tx.addProperty("statusCode", 2);
                     tx.addProperty("statusMsg", DECLINE_REASON);

@@ -506,7 +506,7 @@ final class SelfCareHandlers {
 
     private boolean lastTransactionPending(JsonObject s, boolean deposit) {
         JsonArray list = transactions(s, deposit);
-        return !list.isEmpty() && "Pending".equals(str(list.get(0).getAsJsonObject(), "status"));
+        return !list.isEmpty() && "pending".equals(str(list.get(0).getAsJsonObject(), "status"));
     }
 
     private JsonElement initiatePayment(Request r, JsonObject s) {
@@ -536,7 +536,7 @@ final class SelfCareHandlers {
                 "transactionStatus", "PENDING", "statusCode", 0, "statusMsg", "Awaiting payment",
                 "paymentAmount", amount, "paymentMode", str(method, "name"), "serviceName", serviceName,
                 "transactionStartDate", State.now(), "providerData", null, "canCheckTransactionStatus", true,
-                "status", "Pending", "isDeposit", deposit, "merchantTxnId", r.param("merchantTxnId"));
+                "status", "pending", "isDeposit", deposit, "merchantTxnId", r.param("merchantTxnId"));
         a(s, "transactions").add(tx);
         String token = st.hex(16);
         st.paymentOrders.put(token, obj("username", str(s, "username"), "transaction", tx));

@@ -174,7 +174,7 @@ class BackendControllersTest {
         assertNull(error)
         assertTrue(response!!.payinPaymentRedirectUrl.startsWith(backend.baseUrl() + "payin/checkout/"))
         val transaction = backend.subscriber("rahul.verma")["transactions"].asJsonArray.last().asJsonObject
-        assertEquals(listOf(service!!.serviceName, service!!.orderAmountWithCharge, method.name, "Pending"),
+        assertEquals(listOf(service!!.serviceName, service!!.orderAmountWithCharge, method.name, "pending"),
             listOf("serviceName", "paymentAmount", "paymentMode", "status").map { transaction[it].asString })
 
         var pending: Boolean? = null

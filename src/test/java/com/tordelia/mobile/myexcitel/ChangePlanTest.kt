@@ -37,6 +37,6 @@ class ChangePlanTest : WithBackend() {
         val tx = PayScreens.transactions(backend, "rahul.verma").last()
         assertEquals("Fiber 300 Mbps - 1 Month", tx["serviceName"].asString)
         assertEquals("849.00", tx["paymentAmount"].asString)
-        assertEquals("Failed", tx["status"].asString)
+        assertEquals("failed", tx["status"].asString)
     }
 }

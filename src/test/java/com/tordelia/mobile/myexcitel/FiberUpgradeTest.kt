@@ -65,7 +65,7 @@ class FiberUpgradeTest : WithBackend() {
         assertEquals("ONU Security Deposit - Dual Band", tx["serviceName"].asString)
         assertEquals("1500.00", tx["paymentAmount"].asString)
         assertTrue(tx["isDeposit"].asBoolean)
-        assertEquals("Failed", tx["status"].asString)
+        assertEquals("failed", tx["status"].asString)
     }
 
     @Test
@@ -84,6 +84,6 @@ class FiberUpgradeTest : WithBackend() {
         warning.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         TestApp.waitFor(300) { false }
         assertEquals(R.id.paymentMethodFragment, PayScreens.home(activity).currentDestination?.id)
-        assertEquals("Pending", PayScreens.transactions(backend, "vikram.rao").single()["status"].asString)
+        assertEquals("pending", PayScreens.transactions(backend, "vikram.rao").single()["status"].asString)
     }
 }

@@ -38,7 +38,7 @@ class PayOnlineTest : WithBackend() {
         assertEquals("Fiber 200 Mbps - 3 Months", tx["serviceName"].asString)
         assertEquals("UPI", tx["paymentMode"].asString)
         assertEquals("1797.00", tx["paymentAmount"].asString)
-        assertEquals("Failed", tx["status"].asString)
+        assertEquals("failed", tx["status"].asString)
     }
 
     @Test
@@ -49,7 +49,7 @@ class PayOnlineTest : WithBackend() {
         // Back from the provider page before it returns: the payment stays pending on the server.
         activity.onBackPressedDispatcher.onBackPressed()
         PayScreens.at(activity, R.id.paymentMethodFragment)
-        assertEquals("Pending", PayScreens.transactions(backend, "rahul.verma").last()["status"].asString)
+        assertEquals("pending", PayScreens.transactions(backend, "rahul.verma").last()["status"].asString)
 
         PayScreens.payWith(activity, "Debit Card")
         assertTrue(TestApp.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
