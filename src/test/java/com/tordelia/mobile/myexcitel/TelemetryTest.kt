@@ -1,10 +1,17 @@
 package com.tordelia.mobile.myexcitel
 
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
 import com.sun.net.httpserver.HttpServer
 import com.tordelia.mobile.myexcitel.WifiPushUi.at
 import com.tordelia.mobile.myexcitel.WifiPushUi.shows
 import com.tordelia.mobile.myexcitel.WifiPushUi.tap
 import com.tordelia.mobile.myexcitel.WifiPushUi.type
+import com.tordelia.mobile.myexcitel.data.datasource.FirebaseDataSourceImpl
+import com.tordelia.mobile.myexcitel.data.datasource.SharedPreferencesDataSource
+import com.tordelia.mobile.myexcitel.data.model.ExcitelEnvironment
+import com.tordelia.mobile.myexcitel.di.SelfCareModule
+import com.tordelia.mobile.myexcitel.telemetry.DynamicExporter
 import io.opentelemetry.sdk.OpenTelemetrySdk
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -12,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +30,8 @@ import stubs.backend.BackendServer
  * Telemetry through the app's own OpenTelemetry setup. The collectors are analytics services that
  * can't be had; the remote config shipped with the app turns telemetry off, so the app's
  * DynamicExporter keeps the OTLP exporter's default endpoint (http://localhost:4318/v1/traces) in
- * every environment, and this test stands there as the collector.
+ * every environment, and this test stands there as the collector. With an environment's flag on, the
+ * exporter names that environment's collector, which can't be had here.
  */
 @RunWith(AppTestRunner::class)
 class TelemetryTest {
@@ -76,6 +85,31 @@ class TelemetryTest {
         assertEquals("3.31.0", setWlan["service.version"])
         // With telemetry off, the app's own events (the dashboard's NotificationsCheckResult) make no span.
         assertTrue(exports.flatMap { spans(it) }.none { it["name"] == "NotificationsCheckResult" })
+    }
+
+    @Test
+    fun remoteFlagAndCollectorFollowTheEnvironment() {
+        val prefs = SharedPreferencesDataSource(TestApp.context)
+        val firebase = FirebaseDataSourceImpl(prefs, SelfCareModule().provideMoshi())
+        Firebase.remoteConfig.publish(mapOf("pre_otel_enabled" to "true"))
+        Firebase.remoteConfig.activate()
+        prefs.environment = ExcitelEnvironment.CUSTOM
+        assertFalse(firebase.telemetryEnabled)
+        prefs.environment = ExcitelEnvironment.PREVIEW_STAGING
+        assertTrue(firebase.telemetryEnabled)
+
+        fun endpoint(exporter: DynamicExporter) =
+            DynamicExporter::class.java.getDeclaredField("delegate").apply { isAccessible = true }.get(exporter).toString()
+        val exporter = DynamicExporter(true, prefs)
+        assertTrue(endpoint(exporter).contains("endpoint=https://android-prerelease.otel.example/v1/traces"))
+        prefs.environment = ExcitelEnvironment.DEV
+        exporter.updateEndpoint()
+        assertTrue(endpoint(exporter).contains("endpoint=https://android-qa.otel.example/v1/traces"))
+        prefs.environment = ExcitelEnvironment.PROD
+        exporter.updateEndpoint()
+        assertTrue(endpoint(exporter).contains("endpoint=https://android.otel.example/v1/traces"))
+        // Off at start: the default endpoint in every environment.
+        assertTrue(endpoint(DynamicExporter(false, prefs)).contains("endpoint=http://localhost:4318/v1/traces"))
     }
 
     /** The spans of one OTLP/HTTP export (an ExportTraceServiceRequest), each as its attributes plus its name. */
