@@ -20,7 +20,8 @@ import java.util.concurrent.Executors;
  * reached from here. One HTTP server on 127.0.0.1 serves all three, because their paths do not
  * collide: SelfCare answers login, subscriber/*, payment/*, ticket/*, otp/*, password/* and
  * provision/*; WorkForce answers v1.0/* and v2.0/* (plus the document blob store under blobs/);
- * LocationTracker answers Location. The payment provider's pages live under payin/ and never
+ * LocationTracker answers Location; internalcheck answers the app's inside-network check (any
+ * answer means inside). The payment provider's pages live under payin/ and never
  * complete a payment. State lives in memory, seeded from a JSON file, and changes only through
  * requests; tests can read it through the accessors below.
  */
@@ -117,6 +118,7 @@ public final class BackendServer {
             case "Location" -> locationTracker.handle(r);
             case "payin" -> paymentProvider.handle(r);
             case "uploads" -> upload(r);
+            case "internalcheck" -> Reply.json(200, Json.obj("inside", true));
             default -> Reply.json(404, Json.obj("message", "Nothing is served at /" + r.path + "."));
         };
     }
@@ -134,6 +136,13 @@ public final class BackendServer {
     public String lastOtp(String phone) {
         synchronized (state) {
             return state.lastOtp.get(phone);
+        }
+    }
+
+    /** The text of the last SMS sent to a phone number, or null. */
+    public String lastSms(String phone) {
+        synchronized (state) {
+            return state.lastSms.get(phone);
         }
     }
 

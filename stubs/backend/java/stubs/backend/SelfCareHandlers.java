@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import java.math.BigDecimal;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -446,7 +447,14 @@ final class SelfCareHandlers {
 
     private JsonElement paymentsData(Request r, JsonObject s) {
         JsonObject payments = o(s, "payments");
-        JsonArray services = withPaymentMethods(a(payments, "services"), s);
+        // The app charges the first service as the deposit while one is pending: the default offer leads.
+        JsonArray listed = new JsonArray();
+        if (bool(payments, "pendingSecurityDeposit")) {
+            objects(st.depositOffers).stream().filter(x -> bool(x, "isDefault")).findFirst()
+                    .ifPresent(offer -> listed.add(offer.get("service")));
+        }
+        listed.addAll(a(payments, "services"));
+        JsonArray services = withPaymentMethods(listed, s);
         if (services.isEmpty()) throw new Fail(404, "There are no plans available for your account.");
         JsonObject d = payments.deepCopy();
         d.add("services", services);
@@ -498,7 +506,10 @@ final class SelfCareHandlers {
 
     private JsonArray transactions(JsonObject s, boolean deposit) {
         JsonArray out = new JsonArray();
-        objects(a(s, "transactions")).stream().filter(t -> bool(t, "isDeposit") == deposit)
+        // Newest made first, so that the stable sort keeps it first among payments of the same second.
+        List<JsonObject> made = objects(a(s, "transactions"));
+        Collections.reverse(made);
+        made.stream().filter(t -> bool(t, "isDeposit") == deposit)
                 .sorted(Comparator.comparing((JsonObject t) -> str(t, "transactionStartDate")).reversed())
                 .limit(10).forEach(out::add);
         return out;
@@ -561,7 +572,7 @@ final class SelfCareHandlers {
     private JsonArray reasonList() {
         JsonArray out = new JsonArray();
         for (JsonObject x : objects(st.ticketReasons)) {
-            out.add(obj("id", x.get("id"), "title", x.get("title"), "isSelfcareVisible", x.get("isSelfcareVisible")));
+            if (bool(x, "isSelfcareVisible")) out.add(obj("id", x.get("id"), "title", x.get("title"), "isSelfcareVisible", x.get("isSelfcareVisible")));
         }
         return out;
     }
@@ -624,8 +635,8 @@ final class SelfCareHandlers {
                 "accesses", obj("canSubscriberSolve", status <= 4),
                 "type", obj("id", typeId, "title", typeId == 1 ? "Technical issue" : "Service request"),
                 "depositMethod", t.get("depositMethod"),
-                "assignedToEmployee", obj("current", t.get("assignedToEmployee")),
-                "assignedToTeam", obj("current", t.get("assignedToTeam")),
+                "assignedToEmployee", has(t, "assignedToEmployee") ? obj("current", t.get("assignedToEmployee")) : null,
+                "assignedToTeam", has(t, "assignedToTeam") ? obj("current", t.get("assignedToTeam")) : null,
                 "attachments", a(t, "attachments"),
                 "commentTemplate", obj("attachments", new JsonArray(), "description", "", "visibilityLevel", 1,
                         "showOptions", status != 6),
@@ -655,7 +666,7 @@ final class SelfCareHandlers {
                 "resolution", null, "depositMethod", null, "partnerName", str(profile(s), "partnerName"),
                 "comments", new JsonArray(), "attachments", new JsonArray(),
                 "actionLog", arr(obj("onDate", now, "isComment", false, "byUser", str(s, "username"),
-                        "events", arr(obj("previousState", null, "newState", TICKET_STATUS[1], "action", "Ticket created")))));
+                        "events", arr(obj("previousState", null, "newState", null, "action", "Ticket created")))));
         st.tickets.add(t);
         return obj("ticketId", String.valueOf(id));
     }

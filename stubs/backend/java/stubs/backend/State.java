@@ -50,8 +50,11 @@ final class State {
     }
 
     final SecureRandom random = new SecureRandom();
-    /** Word placed before "OTP" in the printed SMS text (system property backend.smsPrefix). */
-    final String smsPrefix = System.getProperty("backend.smsPrefix", "Your");
+    /**
+     * Word placed before "OTP" in the SMS text (system property backend.smsPrefix); the default
+     * gives the form MainActivity's SMS reader takes.
+     */
+    final String smsPrefix = System.getProperty("backend.smsPrefix", "Excitel");
     /** "http://127.0.0.1:<port>/", set once the port is bound. */
     String baseUrl = "";
 
@@ -68,6 +71,7 @@ final class State {
     final Map<String, String> sessions = new HashMap<>();
     final Map<String, Otp> otps = new HashMap<>();
     final Map<String, String> lastOtp = new HashMap<>();
+    final Map<String, String> lastSms = new HashMap<>();
     final Map<String, Blob> blobs = new LinkedHashMap<>();
     final Map<String, String> blobSignatures = new HashMap<>();
     final Map<String, JsonObject> paymentOrders = new HashMap<>();
@@ -140,8 +144,8 @@ final class State {
         String code = digits(6);
         otps.put(phone, new Otp(code, userId, Instant.now().plus(OTP_LIFETIME)));
         lastOtp.put(phone, code);
-        System.out.println("[SMS to " + phone + "] " + smsPrefix + " OTP " + code + ". Valid for "
-                + OTP_LIFETIME.toMinutes() + " minutes.");
+        lastSms.put(phone, smsPrefix + " OTP " + code + ". Valid for " + OTP_LIFETIME.toMinutes() + " minutes.");
+        System.out.println("[SMS to " + phone + "] " + lastSms.get(phone));
     }
 
     /** Throws unless code is the live code sent to phone for userId; consume ends its use. */

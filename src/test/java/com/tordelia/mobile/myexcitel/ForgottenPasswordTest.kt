@@ -2,7 +2,6 @@ package com.tordelia.mobile.myexcitel
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import com.tordelia.mobile.myexcitel.SignInScreens.UNKNOWN_ERROR
 import com.tordelia.mobile.myexcitel.SignInScreens.awaitScreen
 import com.tordelia.mobile.myexcitel.SignInScreens.awaitSnackbar
 import com.tordelia.mobile.myexcitel.SignInScreens.startAtLogin
@@ -57,7 +56,7 @@ class ForgottenPasswordTest {
     fun phoneIsCheckedWhenGivenAndTheServerNeedsAKnownAccount() {
         atForgottenPassword().apply {
             recover("", "12345")
-            awaitSnackbar(UNKNOWN_ERROR)
+            awaitSnackbar(TestApp.context.getString(R.string.error_phone_number_length))
             recover("nobody", "")
             awaitSnackbar("We could not find an account with these details.")
             recover("", "9812345670")

@@ -2,7 +2,6 @@ package com.tordelia.mobile.myexcitel
 
 import android.view.View
 import android.widget.TextView
-import com.tordelia.mobile.myexcitel.SignInScreens.UNKNOWN_ERROR
 import com.tordelia.mobile.myexcitel.SignInScreens.awaitScreen
 import com.tordelia.mobile.myexcitel.SignInScreens.awaitSnackbar
 import com.tordelia.mobile.myexcitel.SignInScreens.logIn
@@ -63,10 +62,11 @@ class LoginTest {
             logIn("vikram.rao", "Vikram@123")
             awaitScreen(R.id.confirmPhoneFragment)
             assertTrue(TestApp.waitFor { view<TextView>(R.id.phone_edittext).text.isNotEmpty() })
-            for (number in listOf("99001", "9876543210")) {
+            for ((number, error) in listOf("99001" to R.string.error_phone_number_length,
+                    "9876543210" to R.string.error_phone_number)) {
                 type(R.id.phone_edittext, number)
                 tap(R.id.continue_button)
-                awaitSnackbar(UNKNOWN_ERROR)
+                awaitSnackbar(getString(error))
                 assertNull(backend.lastOtp(number))
             }
             assertEquals(R.id.confirmPhoneFragment, nav().currentDestination?.id)

@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.URLSpan
 import android.widget.TextView
 import android.view.View
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import java.time.LocalDateTime
 import java.time.temporal.ChronoUnit
@@ -41,6 +42,16 @@ class PayHomeTest : WithBackend() {
     }
 
     @Test
+    fun payTabOfASubscriberWithNoPlansSaysSo() {
+        backend.stop()
+        backend = HomeSupport.startBackendWith { seed ->
+            HomeSupport.seedSubscriber(seed, "rahul.verma").getAsJsonObject("payments").add("services", JsonArray())
+        }
+        val activity = payTab("rahul.verma", "Rahul@123")
+        PayScreens.shows(activity, activity.getString(R.string.error_no_service_plans))
+    }
+
+    @Test
     fun pendingDepositAlertLeadsToTheDepositPayment() {
         // The payment notification opens the pay tab of an account whose deposit is unpaid.
         TestApp.storeSession(backend, "vikram.rao", "Vikram@123")
@@ -51,8 +62,15 @@ class PayHomeTest : WithBackend() {
         assertEquals(activity.getString(R.string.payment_pending_security_deposit), shadowOf(alert()).message)
         alert()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         PayScreens.at(activity, R.id.paymentMethodFragment)
-        PayScreens.shows(activity, "Fiber 100 Mbps - 1 Month")
-        PayScreens.shows(activity, "₹599.00")
+        PayScreens.shows(activity, "ONU Security Deposit - Dual Band")
+        PayScreens.shows(activity, "₹1500.00")
+        PayScreens.payWith(activity, "Debit Card")
+        PayScreens.at(activity, R.id.paymentProviderFragment)
+        val charged = PayScreens.transactions(backend, "vikram.rao").single()
+        assertEquals("ONU Security Deposit - Dual Band", charged["serviceName"].asString)
+        assertTrue(charged["isDeposit"].asBoolean)
+        activity.onBackPressedDispatcher.onBackPressed()
+        PayScreens.at(activity, R.id.paymentMethodFragment)
 
         // Back on the pay tab the alert comes again; cancelling it goes to the dashboard.
         val first = alert()
@@ -69,7 +87,7 @@ class PayHomeTest : WithBackend() {
         PayScreens.click(activity, R.id.pay_offline_button)
         PayScreens.inDialog<View>(activity, "PayOffline", R.id.negative_button).performClick()
         PayScreens.at(activity, R.id.paymentPendingFragment)
-        PayScreens.shows(activity, activity.getString(R.string.excitel_employee))
+        PayScreens.shows(activity, "Customer Care")
         assertTrue(PayScreens.screen(activity).contains("Requested: "))
         PayScreens.inDialog<View>(activity, "PaymentPickup", R.id.positive_button).performClick()
         activity.onBackPressedDispatcher.onBackPressed()
@@ -89,7 +107,7 @@ class PayHomeTest : WithBackend() {
             "title" to "Cash payment pickup", "description" to "Earlier request", "reasonId" to "9")
         val activity = PayScreens.startHome(backend, "rahul.verma", "Rahul@123")
         PayScreens.tab(activity, R.id.payFragment, shown = R.id.paymentPendingFragment)
-        PayScreens.shows(activity, activity.getString(R.string.excitel_employee))
+        PayScreens.shows(activity, "Customer Care")
         val message = PayScreens.inDialog<TextView>(activity, "PaymentPickup", R.id.message)
         (message.text as Spanned).getSpans(0, message.text.length, URLSpan::class.java).single().onClick(message)
         PayScreens.at(activity, R.id.paymentMethodFragment)

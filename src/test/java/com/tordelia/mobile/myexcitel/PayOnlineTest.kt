@@ -66,6 +66,18 @@ class PayOnlineTest : WithBackend() {
         (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         PayScreens.at(activity, R.id.dashboardFragment)
         assertEquals(5, PayScreens.transactions(backend, "rahul.verma").size)
+
+        // A payment that ends unpaid, maybe in the same second as the pending ones, is the last one: no warning.
+        val again = paymentMethods()
+        PayScreens.payWith(again, "Debit Card")
+        assertTrue(TestApp.waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        (ShadowAlertDialog.getLatestAlertDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        PayScreens.at(again, R.id.paymentProviderFragment)
+        PayScreens.finishProviderPage(again)
+        PayScreens.at(again, R.id.resultView)
+        val last = paymentMethods()
+        PayScreens.payWith(last, "Debit Card")
+        PayScreens.at(last, R.id.paymentProviderFragment)
     }
 
     @Test

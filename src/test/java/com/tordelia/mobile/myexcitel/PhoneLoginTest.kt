@@ -6,7 +6,6 @@ import android.widget.TextView
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
-import com.tordelia.mobile.myexcitel.SignInScreens.UNKNOWN_ERROR
 import com.tordelia.mobile.myexcitel.SignInScreens.awaitScreen
 import com.tordelia.mobile.myexcitel.SignInScreens.awaitSnackbar
 import com.tordelia.mobile.myexcitel.SignInScreens.nav
@@ -61,9 +60,10 @@ class PhoneLoginTest {
     @Test
     fun phoneNumberIsCheckedBeforeAndByTheServer() {
         startAtLogin().apply {
-            for (number in listOf("98765", "5876543210")) {
+            for ((number, error) in listOf("98765" to R.string.error_phone_number_length,
+                    "5876543210" to R.string.error_phone_number_format)) {
                 requestCode(number)
-                awaitSnackbar(UNKNOWN_ERROR)
+                awaitSnackbar(getString(error))
                 assertNull(backend.lastOtp(number))
             }
             requestCode("9000000001")
@@ -78,7 +78,7 @@ class PhoneLoginTest {
             val first = atVerifyOtp()
             type(R.id.otp_input, if (first == "000000") "111111" else "000000")
             tap(R.id.continue_button)
-            awaitSnackbar(UNKNOWN_ERROR)
+            awaitSnackbar(getString(R.string.error_invalid_otp))
             assertEquals(R.id.verifyOtpFragment, nav().currentDestination?.id)
             tap(R.id.resend_button)
             awaitSnackbar(getString(R.string.otp_resent))
@@ -100,7 +100,7 @@ class PhoneLoginTest {
             val started = shadowOf(this).nextStartedActivityForResult
             assertEquals(consent.action, started.intent.action)
             shadowOf(this).receiveResult(started.intent, Activity.RESULT_OK, Intent()
-                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "${getString(R.string.app_name)} OTP $code. Valid for 10 minutes."))
+                .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, backend.lastSms(phone)))
             assertTrue(TestApp.waitFor { view<TextView>(R.id.otp_input).text.toString() == code })
             tap(R.id.continue_button)
             awaitScreen(R.id.homeFragment)

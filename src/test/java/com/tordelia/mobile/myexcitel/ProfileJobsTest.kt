@@ -161,7 +161,7 @@ class ProfileJobsTest {
         // A number that belongs to another account: the server refuses it (the app reports it as a
         // phone number error, without the server's text) and sends no code.
         type(activity, R.id.mobile_edittext, "9812345670")
-        expectSnackbar(activity, activity.getString(R.string.error_unknown)) { save.performClick() }
+        expectSnackbar(activity, activity.getString(R.string.error_phone_number)) { save.performClick() }
         assertNull(backend.lastOtp("9812345670"))
         // A wrong code keeps the old number.
         type(activity, R.id.mobile_edittext, "9123456780")
@@ -169,7 +169,7 @@ class ProfileJobsTest {
         val root = activity.findNavController(R.id.nav_host_fragment)
         assertTrue(TestApp.waitFor { root.currentDestination?.id == R.id.verifyOtpFragment })
         type(activity, R.id.otp_input, if (backend.lastOtp("9123456780") == "000000") "111111" else "000000")
-        expectSnackbar(activity, activity.getString(R.string.error_unknown)) {
+        expectSnackbar(activity, activity.getString(R.string.error_invalid_otp)) {
             activity.findViewById<View>(R.id.continue_button).performClick()
         }
         assertEquals(R.id.verifyOtpFragment, root.currentDestination?.id)
@@ -248,8 +248,8 @@ class ProfileJobsTest {
         type(activity, R.id.confirm_new_password_edittext, "")
         assertFalse(button.isEnabled)
         attempt("Rahul@123", "abc", "abc", activity.getString(R.string.must_be_at_least, activity.getString(R.string.this_field), 4))
-        attempt("Rahul@123", "Rahul@123", "Rahul@123", activity.getString(R.string.error_unknown))
-        attempt("Rahul@123", "Saket#2027", "Saket#2028", activity.getString(R.string.error_unknown))
+        attempt("Rahul@123", "Rahul@123", "Rahul@123", activity.getString(R.string.error_password_different_from_old))
+        attempt("Rahul@123", "Saket#2027", "Saket#2028", activity.getString(R.string.error_password_confirm_same))
         attempt("Wrong@123", "Saket#2027", "Saket#2027", "The current password is not correct.")
         assertEquals("Rahul@123", backend.subscriber("rahul.verma").get("password").asString)
     }

@@ -26,7 +26,6 @@ import stubs.backend.BackendServer
 @RunWith(AppTestRunner::class)
 class RegistrationTest {
     private lateinit var backend: BackendServer
-    private val unknownError get() = TestApp.context.getString(R.string.error_unknown)
 
     @Before
     fun setUp() {
@@ -130,10 +129,11 @@ class RegistrationTest {
         val s = RegDocsScreens.toLogin()
         s.tap(R.id.register_button)
         s.await(R.id.registerPhoneView)
-        for (wrong in listOf("98765", "5123456789")) {
+        for ((wrong, error) in listOf("98765" to R.string.error_phone_number_length,
+                "5123456789" to R.string.error_phone_number_format)) {
             s.type(R.id.phone_edittext, wrong)
             s.tap(R.id.continue_button)
-            s.awaitShown(unknownError)
+            s.awaitShown(TestApp.context.getString(error))
             s.await(R.id.registerPhoneView)
         }
         s.type(R.id.phone_edittext, "9123456782")
@@ -157,7 +157,7 @@ class RegistrationTest {
         s.phoneAndName("9876543210", "Rahul Verma")
         s.addressByHand()
         s.tapText(TestApp.context.getString(R.string.request_installation))
-        s.awaitShown(unknownError)
+        s.awaitShown(TestApp.context.getString(R.string.error_existing_registration_number))
         s.await(R.id.registerPickPlan)
         assertEquals(2, backend.workflows().size)
     }

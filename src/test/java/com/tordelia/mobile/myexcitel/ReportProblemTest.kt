@@ -1,6 +1,7 @@
 package com.tordelia.mobile.myexcitel
 
 import android.app.AlertDialog
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.tordelia.mobile.myexcitel.HelpScreens.Companion.ticket
@@ -35,6 +36,10 @@ class ReportProblemTest : HelpTestBase() {
         s.type(R.id.phone_edittext, "9123456780")
         s.tap(R.id.next_button)
         assertTrue(s.shows(s.string(R.string.report_problem_reason_title)))
+        // Only the reasons visible to self-care are offered.
+        val reasons = s.view<AutoCompleteTextView>(R.id.reason_dropdown).adapter
+        assertEquals(listOf("Slow internet speed", "Frequent disconnections", "Billing query", "Other", "Wi-Fi settings help"),
+            (0 until reasons.count).map { reasons.getItem(it) })
         s.pick(R.id.reason_dropdown, "Other")
         s.tap(R.id.next_button)
         assertTrue(s.shows(s.string(R.string.report_problem_subject_title)))

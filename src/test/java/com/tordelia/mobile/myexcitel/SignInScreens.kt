@@ -69,7 +69,6 @@ object SignInScreens {
         tap(R.id.login_button)
     }
 
-    const val UNKNOWN_ERROR = "Something went wrong. Please try again."
 
     /** The app as a new user finds it: onboarding skipped, on the login screen. */
     fun startAtLogin(): MainActivity = start().apply {

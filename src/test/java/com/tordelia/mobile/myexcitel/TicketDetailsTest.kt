@@ -68,7 +68,7 @@ class TicketDetailsTest : HelpTestBase() {
         val events = s.texts(s.view(R.id.events_recycler)).filterNot { it.contains(" by ") }
         assertEquals(2, events.size)
         assertEquals("Status changed from New to In Progress", events[0])
-        assertTrue(events[1].startsWith("Ticket created"))
+        assertEquals("Ticket created", events[1])
     }
 
     @Test

@@ -116,7 +116,7 @@ class WifiTest {
         type(activity, R.id.confirm_new_password_edittext, "lounge#2027")
         assertTrue(change.isEnabled)
         change.performClick()
-        assertTrue(shows(activity, activity.getString(R.string.error_unknown)))
+        assertTrue(shows(activity, activity.getString(R.string.error_password_confirm_same)))
         type(activity, R.id.new_password_edittext, "short12")
         type(activity, R.id.confirm_new_password_edittext, "short12")
         change.performClick()
@@ -156,7 +156,7 @@ class WifiTest {
             "Partner", activity.getString(R.string.future_refund_info))))
         assertFalse(shown(activity, R.id.refund_full_section))
         assertFalse(shown(activity, R.id.no_onu_section))
-        assertTrue(shows(activity, activity.getString(R.string.error_unknown)))
+        assertTrue(shows(activity, activity.getString(R.string.error_not_found)))
         assertFalse(shown(activity, R.id.manage_24g_section))
     }
 

@@ -69,6 +69,19 @@ fun getDefaultMessage(error: ExcitelError, context: Context): String = when (err
     ExcitelErrorType.EMPTY_REGISTRATION_PIN, ExcitelErrorType.EMPTY_REGISTRATION_ADDRESS ->
         context.getString(R.string.cant_be_empty)
     ExcitelErrorType.RECEIPT_NOT_AVAILABLE -> context.getString(R.string.status_not_available)
+    ExcitelErrorType.UNAUTHORIZED -> context.getString(R.string.error_session_expired)
+    ExcitelErrorType.FORBIDDEN -> context.getString(R.string.error_forbidden)
+    ExcitelErrorType.NOT_FOUND -> context.getString(R.string.error_not_found)
+    ExcitelErrorType.SERVER_ERROR -> context.getString(R.string.error_server)
+    ExcitelErrorType.INVALID_CREDENTIALS -> context.getString(R.string.error_invalid_credentials)
+    ExcitelErrorType.INVALID_OTP -> context.getString(R.string.error_invalid_otp)
+    ExcitelErrorType.PHONE_NUMBER_LENGTH -> context.getString(R.string.error_phone_number_length)
+    ExcitelErrorType.PHONE_NUMBER_FORMAT -> context.getString(R.string.error_phone_number_format)
+    ExcitelErrorType.PHONE_NUMBER_ERROR -> context.getString(R.string.error_phone_number)
+    ExcitelErrorType.PASSWORD_CONFIRM_SAME -> context.getString(R.string.error_password_confirm_same)
+    ExcitelErrorType.PASSWORD_DIFFERENT_FROM_OLD -> context.getString(R.string.error_password_different_from_old)
+    ExcitelErrorType.EXISTING_REGISTRATION_NUMBER -> context.getString(R.string.error_existing_registration_number)
+    ExcitelErrorType.NO_SERVICE_PLANS -> context.getString(R.string.error_no_service_plans)
     else -> context.getString(R.string.error_unknown)
 }
 

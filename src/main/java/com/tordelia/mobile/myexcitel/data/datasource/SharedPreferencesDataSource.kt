@@ -59,6 +59,7 @@ class SharedPreferencesDataSource(val context: Context) {
     private val procareTestUrlKey = "excitel-procare-test-url"
     private val workforceTestUrlKey = "excitel-workforce-test-url"
     private val loctrackTestUrlKey = "excitel-loctrack-test-url"
+    private val internalCheckUrlKey = "excitel-internal-check-url"
 
     /**
      * Must stay below sharedPrefsName, because property initializers run top to bottom and an
@@ -270,6 +271,10 @@ class SharedPreferencesDataSource(val context: Context) {
     fun setLoctrackTestUrl(url: String) {
         prefs.edit().putString(loctrackTestUrlKey, url).apply()
     }
+
+    /** The inside-network check's URL, when set; the check's fixed host otherwise. */
+    val internalCheckUrl: String?
+        get() = prefs.getString(internalCheckUrlKey, null)
 
     val userPhoto: String?
         get() = prefs.getString(userPhotoKey, null)

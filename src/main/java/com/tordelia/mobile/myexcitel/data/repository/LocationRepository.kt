@@ -35,10 +35,11 @@ class LocationRepository @Inject constructor(
         .cookieJar(SessionCookie(sharedPreferencesDataSource))
         .build()
 
-    // The check host is only reachable from inside the provider's network.
+    // The check host is only reachable from inside the provider's network. A stored check URL
+    // (excitel-internal-check-url) takes its place.
     fun checkIsInsideNetwork(): DataResult<Boolean> {
         val request = Request.Builder()
-            .url("https://internalcheck.example")
+            .url(sharedPreferencesDataSource.internalCheckUrl ?: "https://internalcheck.example")
             .get()
             .build()
         return try {
