@@ -144,8 +144,9 @@ final class State {
         String code = digits(6);
         otps.put(phone, new Otp(code, userId, Instant.now().plus(OTP_LIFETIME)));
         lastOtp.put(phone, code);
-        lastSms.put(phone, smsPrefix + " OTP " + code + ". Valid for " + OTP_LIFETIME.toMinutes() + " minutes.");
-        System.out.println("[SMS to " + phone + "] " + lastSms.get(phone));
+        String sms = smsPrefix + " OTP " + code + ". Valid for " + OTP_LIFETIME.toMinutes() + " minutes.";
+        lastSms.put(phone, sms);
+        System.out.println("[SMS to " + phone + "] " + sms);
     }
 
     /** Throws unless code is the live code sent to phone for userId; consume ends its use. */
