@@ -109,7 +109,11 @@ class PayHomeTest : WithBackend() {
         PayScreens.tab(activity, R.id.payFragment, shown = R.id.paymentPendingFragment)
         PayScreens.shows(activity, "Customer Care")
         val message = PayScreens.inDialog<TextView>(activity, "PaymentPickup", R.id.message)
-        (message.text as Spanned).getSpans(0, message.text.length, URLSpan::class.java).single().onClick(message)
+        assertEquals(activity.getString(R.string.payment_pickup_message), message.text.toString())
+        val text = message.text as Spanned
+        val link = text.getSpans(0, text.length, URLSpan::class.java).single()
+        assertEquals("pay online", text.substring(text.getSpanStart(link), text.getSpanEnd(link)))
+        link.onClick(message)
         PayScreens.at(activity, R.id.paymentMethodFragment)
         PayScreens.shows(activity, "Plan: Fiber 200 Mbps - 3 Months")
     }

@@ -48,8 +48,8 @@ class WifiTest {
     fun myWifiShowsDepositDeviceBandsAndTerms() {
         val activity = openMyWifi()
         assertTrue(shows(activity, "GONU24A118302"))
-        assertTrue(texts(activity).containsAll(listOf("Dual-band ONU", "A4:2B:8C:11:22:30", "UPI", "Online",
-            activity.getString(R.string.price_format, "1500.00"), activity.getString(R.string.manage_2_4g_access))))
+        assertTrue(TestApp.waitFor { texts(activity).containsAll(listOf("Dual-band ONU", "A4:2B:8C:11:22:30", "UPI", "Online",
+            activity.getString(R.string.price_format, "1500.00"), activity.getString(R.string.manage_2_4g_access))) })
         assertTrue(shows(activity, activity.getString(R.string.manage_5g_access)))
         assertFalse(shown(activity, R.id.no_onu_section))
 
@@ -64,7 +64,7 @@ class WifiTest {
     fun changeNetworkNameThenSkipPassword() {
         val activity = openMyWifi()
         WifiPushUi.manage(activity, R.id.manage_5g_section, "Verma_Home_5G")
-        assertTrue(activity.getString(R.string.manage_5g_access) in texts(activity))
+        assertTrue(shows(activity, activity.getString(R.string.manage_5g_access)))
 
         type(activity, R.id.ssid_edittext, "Verma_Lounge_5G")
         tap(activity, R.id.save_changes_button)
@@ -151,9 +151,9 @@ class WifiTest {
             seed.subscriber("rahul.verma").remove("wlan")
         }
         assertTrue(shows(activity, "RF-77120"))
-        assertTrue(texts(activity).containsAll(listOf(activity.getString(R.string.price_format, "1500.00"),
+        assertTrue(TestApp.waitFor { texts(activity).containsAll(listOf(activity.getString(R.string.price_format, "1500.00"),
             "Device damaged", "Box was dropped", "Single-band ONU", activity.getString(R.string.price_format, "500.00"),
-            "Partner", activity.getString(R.string.future_refund_info))))
+            "Partner", activity.getString(R.string.future_refund_info))) })
         assertFalse(shown(activity, R.id.refund_full_section))
         assertFalse(shown(activity, R.id.no_onu_section))
         assertTrue(shows(activity, activity.getString(R.string.error_not_found)))
@@ -169,7 +169,7 @@ class WifiTest {
                     "collectionChannel": "Online", "amount": "1500.00", "isPaidByPartner": false}}"""))
         }
         assertTrue(shows(activity, activity.getString(R.string.device_under_inspection)))
-        assertTrue(activity.getString(R.string.future_refund_info) in texts(activity))
+        assertTrue(shows(activity, activity.getString(R.string.future_refund_info)))
         assertFalse(shown(activity, R.id.sections_view))
         assertFalse(shown(activity, R.id.terms_text))
     }
