@@ -9,6 +9,7 @@ import androidx.annotation.Keep;
 import com.garnolix.androidsdk.helpers.d;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
 
@@ -76,7 +77,7 @@ public class GarnoLixApi {
 
         Map<String, GarnoLixApi> apiKeyMap = contextMap.get(context);
         // The constructor runs only on the first request for this key. Later calls with the same
-        // Context and key return that same instance. If the constructor throws, nothing is stored
+        // Context and key return that same instance until it is destroyed. If the constructor throws, nothing is stored
         // under the key, so the next call tries again.
         if(!apiKeyMap.containsKey(apiKey))
             apiKeyMap.put(apiKey, new GarnoLixApi(context, apiKey));
@@ -192,6 +193,13 @@ public class GarnoLixApi {
         }
         catch(Exception e) {
             d.a().a(e);
+        }
+
+        Iterator<Map<String, GarnoLixApi>> it = contextMap.values().iterator();
+        while(it.hasNext()) {
+            Map<String, GarnoLixApi> apiKeyMap = it.next();
+            if(apiKeyMap.values().remove(this) && apiKeyMap.isEmpty())
+                it.remove();
         }
     }
 
