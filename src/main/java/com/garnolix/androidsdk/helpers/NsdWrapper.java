@@ -111,10 +111,12 @@ public class NsdWrapper {
             final com.b.a.a manager = new com.b.a.a(context, serviceType, new com.b.a.a.a_2() {
                 @Override
                 public void a(Map<String, com.b.a.b.c> map) {
-                    for(com.b.a.b.c ndsService : map.values()) {
-                        discoveredServices.add(
-                                new ServiceInfo(ndsService.a.a, ndsService.a.b, ndsService.b.b, serviceType, ndsService.c.a)
-                        );
+                    synchronized (discoveredServices) {
+                        for(com.b.a.b.c ndsService : map.values()) {
+                            discoveredServices.add(
+                                    new ServiceInfo(ndsService.a.a, ndsService.a.b, ndsService.b.b, serviceType, ndsService.c.a)
+                            );
+                        }
                     }
                 }
             });
@@ -125,9 +127,11 @@ public class NsdWrapper {
 
         // The task runs on the Timer's own thread after delay milliseconds. That is why results
         // are posted through the Handler captured in the constructor.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 for (com.b.a.a manager : managers) {
                     manager.b();
                 }
@@ -141,9 +145,14 @@ public class NsdWrapper {
                     discover(delay, false);
                 }
                 else {
-                    // The posted set is the same object that discovery keeps adding to, and it is
-                    // never cleared.
-                    callback.postResponse(handler, discoveredServices);
+                    // A copy of the discovered services is posted, and the set is cleared for the
+                    // next discovery.
+                    Set<ServiceInfo> result;
+                    synchronized (discoveredServices) {
+                        result = new HashSet<>(discoveredServices);
+                        discoveredServices.clear();
+                    }
+                    callback.postResponse(handler, result);
                 }
             }
         }, delay);
