@@ -27,7 +27,7 @@ import androidx.core.view.updatePadding
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -131,7 +131,7 @@ class MainActivity: Hilt_MainActivity() {
 
         handleMaintenance()
 
-        viewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             firebaseDataSource.remoteConfigUpdates.collect { configUpdate ->
                 if (configUpdate.updatedKeys.contains("maintenance_flags")) {
                     firebaseDataSource.activateRemoteConfig {
@@ -143,7 +143,7 @@ class MainActivity: Hilt_MainActivity() {
             }
         }
 
-        viewModel.viewModelScope.launch {
+        lifecycleScope.launch {
             // Resetting to false before the check means a later true request is seen as a new
             // value and triggers another check instead of being skipped as unchanged.
             userLocalDataSource.maintenanceCheckFlow.collect {
