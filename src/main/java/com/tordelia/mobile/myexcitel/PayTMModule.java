@@ -71,7 +71,7 @@ public class PayTMModule extends ReactContextBaseJavaModule {
         constants.put("TXN_STARTED", TXN_STARTED);
         constants.put("TXN_START_FAILED", TXN_START_FAILED);
 
-        callback.invoke(null, constants.toString());
+        callback.invoke(null, new Gson().toJson(constants));
 
     }
 
@@ -116,6 +116,7 @@ public class PayTMModule extends ReactContextBaseJavaModule {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callback.invoke(ORDER_INIT_FAILED);
         }
     }
 
@@ -194,8 +195,10 @@ public class PayTMModule extends ReactContextBaseJavaModule {
                 }
 
             });
+            callback.invoke(TXN_STARTED);
         } catch (Exception e) {
             e.printStackTrace();
+            callback.invoke(TXN_START_FAILED);
         }
     }
 
