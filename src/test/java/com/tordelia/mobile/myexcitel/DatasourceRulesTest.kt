@@ -81,6 +81,7 @@ class DatasourceRulesTest {
         assertEquals(NOT_FOUND, error { throw http(404, "{}") }.type)
         assertEquals(H8_ERROR, error { throw http(444, "{}") }.type)
         assertEquals(ExcitelError(SERVER_ERROR, "HTTP 502 Response.error()"), error { throw http(502, "{}") })
+        assertEquals(ExcitelError(SERVER_ERROR, "HTTP 502 Response.error()"), error { throw http(502, "<html>Bad Gateway</html>") })
         assertEquals(UNKNOWN, error { throw http(400, "{}") }.type)
         assertEquals(ExcitelError(TIMEOUT), error { throw SocketTimeoutException("timeout") })
         assertEquals(ExcitelError(NO_INTERNET), error { throw ConnectException("Connection refused") })

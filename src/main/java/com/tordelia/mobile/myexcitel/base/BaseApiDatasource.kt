@@ -7,6 +7,7 @@ import com.tordelia.mobile.myexcitel.data.model.api.ErrorResponse
 import com.tordelia.mobile.myexcitel.data.model.api.Status
 import com.tordelia.mobile.myexcitel.telemetry.OpenTelemetry
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 import retrofit2.Response
@@ -67,9 +68,10 @@ open class BaseApiDatasource(
             )
             // An absent error body is parsed as "{}", so the adapter sees valid JSON and yields an
             // ErrorResponse with no messages. The text then falls back to e.message.
-            val errorResponse =
+            val errorResponse = runCatching {
                 moshi.adapter(ErrorResponse::class.java).fromJson(e.response()?.errorBody()
                     ?.source()?.readUtf8() ?: "{}")
+            }.getOrNull()
 
             val errorMessageToPresent = errorResponse?.messages?.firstOrNull { !it.silent }?.text
                 ?: e.message
@@ -87,6 +89,8 @@ open class BaseApiDatasource(
                     message = errorMessageToPresent
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             openTelemetry.trackEvent(
                 "Exception",
