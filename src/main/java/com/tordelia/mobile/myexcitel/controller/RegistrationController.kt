@@ -198,16 +198,16 @@ class RegistrationController(
         val areaName = address.subLocality
         val pin = address.postalCode
         executeUseCase(viewModelScope, resetAddress, null, {
-            // Requires address.locality to be non-null; the !! throws before any lookup when the
-            // geocoder gave no locality. The same chain runs on both branches, so a failed reset
-            // never stops the address from being saved.
-            lookupCity(viewModelScope, cityName!!) {
+            // A missing locality is looked up as an empty name, which matches no city, so the
+            // chain goes on. The same chain runs on both branches, so a failed reset never stops
+            // the address from being saved.
+            lookupCity(viewModelScope, cityName ?: "") {
                 lookupArea(viewModelScope, areaName, pin) {
                     saveAddressLogic(viewModelScope, address, output)
                 }
             }
         }, {
-            lookupCity(viewModelScope, cityName!!) {
+            lookupCity(viewModelScope, cityName ?: "") {
                 lookupArea(viewModelScope, areaName, pin) {
                     saveAddressLogic(viewModelScope, address, output)
                 }
