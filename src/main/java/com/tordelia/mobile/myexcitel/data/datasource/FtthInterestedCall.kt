@@ -19,9 +19,9 @@ internal class FtthInterestedCall(
         } catch (e: HttpException) {
             val errorAdapter = dataSource.moshi.adapter(ErrorResponse::class.java)
             val errorBody = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-            // When the body parses to null, the result still has success false, status code -1 and
-            // no messages.
-            errorAdapter.fromJson(errorBody)?.let { errorResponse ->
+            // When the body parses to null or cannot be parsed, the result still has success false,
+            // status code -1 and no messages.
+            runCatching { errorAdapter.fromJson(errorBody) }.getOrNull()?.let { errorResponse ->
                 ApiResponse<FtthStatusResult>(
                     status = errorResponse.status ?: Status("Error", -1),
                     success = errorResponse.success ?: false,
