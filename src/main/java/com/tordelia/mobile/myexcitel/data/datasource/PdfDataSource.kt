@@ -95,6 +95,7 @@ class PdfDataSource(
             newPdf.close()
             return true
         } catch (_: IOException) {
+            runCatching { newPdf.close() }
             return false
         }
     }
@@ -558,7 +559,7 @@ class PdfDataSource(
             fontSize = fontSizeLarge,
             x = 270F,
             y = newPage.cropBox.height - 535f,
-            text = "${cafDetails.planValidityMonths} $validityFormattedText",
+            text = cafDetails.planValidityMonths?.let { "$it $validityFormattedText" },
             maxTextLineLength = 200F
         )
 
@@ -735,7 +736,7 @@ class PdfDataSource(
             x = 40f,
             y = newPage.cropBox.height - 770f,
             text = "I confirm that I read the general terms and conditions given in the link below and accept them. https://terms.example/caf-tnc/",
-            maxTextLineLength = newPage.cropBox.width - 20f
+            maxTextLineLength = newPage.cropBox.width - 80f
         )
 
         // Close CAF content stream
@@ -749,6 +750,7 @@ class PdfDataSource(
             newPdf.close()
             return true
         } catch (_: IOException) {
+            runCatching { newPdf.close() }
             return false
         }
     }
@@ -1076,9 +1078,9 @@ class PdfDataSource(
                     maxTextLineLength = maxTextLineLength,
                     maxTextHeight = maxTextHeight
                 )
-                // Null tells the drawing step below to skip this size, because the smaller-size
+                // Zero tells the drawing step below to skip this size, because the smaller-size
                 // call has already drawn the text.
-                null
+                0
             } else {
                 // A text that passes the maxTextHeight check may use up to 3 lines. Without a
                 // height limit, the cap is maxTextLines.
@@ -1160,7 +1162,7 @@ class PdfDataSource(
                     lines.add(line)
                     line = ""
                 }
-                textWidth > maxTextLineLength -> {
+                textWidth > maxTextLineLength && line.length > word.length -> {
                     val lastWord = word
                     // Removes the overflowing word and the space appended before it. That word
                     // then starts the next line.
