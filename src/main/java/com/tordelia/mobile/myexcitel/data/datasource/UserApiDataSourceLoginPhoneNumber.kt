@@ -4,6 +4,8 @@ import com.tordelia.mobile.myexcitel.data.model.api.ApiResponse
 import com.tordelia.mobile.myexcitel.data.model.api.ErrorResponse
 import com.tordelia.mobile.myexcitel.data.model.api.LoginResult
 import com.tordelia.mobile.myexcitel.data.model.api.Status
+import com.squareup.moshi.JsonDataException
+import java.io.IOException
 import retrofit2.HttpException
 
 /**
@@ -20,8 +22,14 @@ internal suspend fun UserApiDataSource.loginPhoneNumberResult(
         selfCareApi.loginPhone(username, phoneNumber, otpCode)
     } catch (e: HttpException) {
         // Build the response from the error body, or a generic error if it can't be parsed
-        val errorResponse = moshi.adapter(ErrorResponse::class.java)
-            .fromJson(e.response()?.errorBody()?.source()?.readUtf8() ?: "{}")
+        val errorResponse = try {
+            moshi.adapter(ErrorResponse::class.java)
+                .fromJson(e.response()?.errorBody()?.source()?.readUtf8() ?: "{}")
+        } catch (parseError: IOException) {
+            null
+        } catch (parseError: JsonDataException) {
+            null
+        }
         // A missing success field counts as false.
         errorResponse?.let {
             ApiResponse(
