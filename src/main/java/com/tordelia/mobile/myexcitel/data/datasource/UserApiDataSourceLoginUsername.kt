@@ -5,7 +5,9 @@ import com.tordelia.mobile.myexcitel.data.model.api.ApiResponse
 import com.tordelia.mobile.myexcitel.data.model.api.ErrorResponse
 import com.tordelia.mobile.myexcitel.data.model.api.LoginResult
 import com.tordelia.mobile.myexcitel.data.model.api.Status
+import com.squareup.moshi.JsonDataException
 import retrofit2.HttpException
+import java.io.IOException
 
 /**
  * An HTTP error status from login yields an ApiResponse with null data instead of an exception.
@@ -16,8 +18,14 @@ internal suspend fun UserApiDataSource.loginUsernameResult(credentials: Username
         selfCareApi.login(credentials.username, credentials.password)
     } catch (e: HttpException) {
         // Build the response from the error body, or a generic error if it can't be parsed
-        val errorResponse = moshi.adapter(ErrorResponse::class.java)
-            .fromJson(e.response()?.errorBody()?.source()?.readUtf8() ?: "{}")
+        val errorResponse = try {
+            moshi.adapter(ErrorResponse::class.java)
+                .fromJson(e.response()?.errorBody()?.source()?.readUtf8() ?: "{}")
+        } catch (parseError: IOException) {
+            null
+        } catch (parseError: JsonDataException) {
+            null
+        }
         // With no error body, "{}" is parsed, so status and success take their fallbacks.
         errorResponse?.let {
             ApiResponse(
