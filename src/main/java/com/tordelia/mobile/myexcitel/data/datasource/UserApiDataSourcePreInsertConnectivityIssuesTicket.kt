@@ -16,8 +16,12 @@ internal suspend fun UserApiDataSource.preInsertConnectivityIssuesTicketResult(u
         selfCareApi.preInsertConnectivityIssuesTicket(userName)
     } catch (e: HttpException) {
         // Build the response from the error body, or a generic error if it can't be parsed
-        val errorResponse = moshi.adapter(ErrorResponse::class.java)
-            .fromJson(e.response()?.errorBody()?.source()?.readUtf8() ?: "{}")
+        val errorResponse = try {
+            moshi.adapter(ErrorResponse::class.java)
+                .fromJson(e.response()?.errorBody()?.source()?.readUtf8() ?: "{}")
+        } catch (ex: Exception) {
+            null
+        }
         // When absent, status falls back to Status("Error", -1) and success falls back to false.
         errorResponse?.let {
             ApiResponse(
