@@ -4,6 +4,8 @@ import com.tordelia.mobile.myexcitel.data.model.api.ApiResponse
 import com.tordelia.mobile.myexcitel.data.model.api.ErrorResponse
 import com.tordelia.mobile.myexcitel.data.model.api.PhoneRequestResult
 import com.tordelia.mobile.myexcitel.data.model.api.Status
+import com.squareup.moshi.JsonDataException
+import java.io.IOException
 import retrofit2.HttpException
 
 /**
@@ -14,8 +16,14 @@ internal suspend fun UserApiDataSource.requestPhoneNumberResult(phoneNumber: Str
         selfCareApi.requestByPhone(phoneNumber)
     } catch (e: HttpException) {
         // Build the response from the error body, or a generic error if it can't be parsed
-        val errorResponse = moshi.adapter(ErrorResponse::class.java)
-            .fromJson(e.response()?.errorBody()?.source()?.readUtf8() ?: "{}")
+        val errorResponse = try {
+            moshi.adapter(ErrorResponse::class.java)
+                .fromJson(e.response()?.errorBody()?.source()?.readUtf8() ?: "{}")
+        } catch (parseError: IOException) {
+            null
+        } catch (parseError: JsonDataException) {
+            null
+        }
         // If fromJson returns null, as it does for a JSON null body, the generic error below is
         // used.
         errorResponse?.let { ApiResponse(it.status ?: Status("Error", -1), data = null, success = it.success ?: false, messages = it.messages) } ?:
