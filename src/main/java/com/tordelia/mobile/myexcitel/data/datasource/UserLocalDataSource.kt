@@ -46,6 +46,7 @@ class UserLocalDataSource @Inject constructor(
     fun resetData() {
         user = null
         subscriberData = null
+        wlanInfoData = null
         ticketDetails = null
         // Swaps in a new flow instead of setting null, so callers must call getOtpCodeFlow again
         // after a reset to see later codes.
