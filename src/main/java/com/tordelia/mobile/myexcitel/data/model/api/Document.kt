@@ -35,9 +35,9 @@ data class Document(
             // Both sides use statusLastUpdated only when both have it; otherwise both fall back to
             // timestamp, so the two values are always the same kind.
             var myLastUpdatedString =
-                if (!TextUtils.isEmpty(statusLastUpdated) && !TextUtils.isEmpty(other.statusLastUpdated)) statusLastUpdated else timestamp
+                if (!TextUtils.isEmpty(statusLastUpdated) && !TextUtils.isEmpty(other.statusLastUpdated)) statusLastUpdated else timestamp.orEmpty()
             var otherLastUpdatedString =
-                if (!TextUtils.isEmpty(statusLastUpdated) && !TextUtils.isEmpty(other.statusLastUpdated)) other.statusLastUpdated else other.timestamp
+                if (!TextUtils.isEmpty(statusLastUpdated) && !TextUtils.isEmpty(other.statusLastUpdated)) other.statusLastUpdated else other.timestamp.orEmpty()
             // The 'Z' is matched as a literal, so both patterns read the text in the device's
             // default time zone.
             val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
