@@ -11,12 +11,12 @@ data class PhotoDocument(
 
 fun PhotoDocument.toCachedModel(): CachedPhotoDocument {
     /**
-     * A null type or proofType is stored as 0, so it reads back as the first constant rather than
+     * A null type or proofType is stored as -1, so it reads back as
      * null.
      */
-    return CachedPhotoDocument(uri.toString(), realName, type?.ordinal ?: 0, proofType?.ordinal ?: 0)
+    return CachedPhotoDocument(uri.toString(), realName, type?.ordinal ?: -1, proofType?.ordinal ?: -1)
 }
 
 fun CachedPhotoDocument.toPhotoDocument(): PhotoDocument {
-    return PhotoDocument(Uri.parse(uriString), realName, DocumentType.values()[typeId], DocumentProofType.values()[proofTypeId])
+    return PhotoDocument(Uri.parse(uriString), realName, DocumentType.values().getOrNull(typeId), DocumentProofType.values().getOrNull(proofTypeId))
 }
