@@ -175,17 +175,20 @@ class FileRepository @Inject constructor(
                         // separator added here.
                         val url = "${blobDocument?.blobUri}${blobDocument?.credentials}"
 
-                        workForceApiDatasource.uploadDocument(now, url, file)
+                        val uploadResult = workForceApiDatasource.uploadDocument(now, url, file)
                         sharedPreferencesDataSource.setBlobHost("")
+                        if (uploadResult is DataResult.Error) {
+                            return processError(uploadResult, ExcitelErrorType.UNKNOWN, null)
+                        }
                         val documentForUploadInfo = DocumentForUploadInfo(workflowId, destinationType, proofType, destinationId)
                         workForceApiDatasource.postCollectDocumentInfo(tenant, documentForUploadInfo)
-                        // After upload, local photos of this type are removed, but the cached
-                        // photo list is cleared for every type. The result reports whether the PDF
+                        // After upload, local photos of this type are removed, and the cached
+                        // photo list is rewritten with the rest. The result reports whether the PDF
                         // file was deleted.
                         userLocalDataSource.getAllPhotoDocuments().filter { it.type == documentInfo.type }.forEach {
                             userLocalDataSource.removePhotoDocument(it.uri)
                         }
-                        sharedPreferencesDataSource.clearPhotoDocuments()
+                        savePhotoDocumentsToCache(userLocalDataSource.getAllPhotoDocuments())
                         DataResult.Success(documentFile.delete())
                     }
                 }
