@@ -351,6 +351,9 @@ class RegistrationRepository @Inject constructor(
         // "ab-12" give "production~t1~ab-12". The topic is stored so clearWorkflowStatus can
         // unsubscribe from exactly this string later.
         val topic = "$env~$tenant~$workflowId"
+        sharedPreferencesDataSource.workflowTopic?.let {
+            Firebase.messaging.unsubscribeFromTopic(it)
+        }
         sharedPreferencesDataSource.workflowTopic = topic
         // Subscribing happens before the request is sent. If the request then throws, the
         // subscription, workflowId and topic all stay stored.
@@ -395,8 +398,10 @@ class RegistrationRepository @Inject constructor(
         } catch (exception: HttpException) {
             // A missing error body falls back to "{}", which yields no messages and therefore
             // UNKNOWN.
-            val errorResponse = moshi.adapter(WorkforceErrorResponse::class.java)
-                .fromJson(exception.response()?.errorBody()?.source()?.readUtf8() ?: "{}")
+            val errorResponse = runCatching {
+                moshi.adapter(WorkforceErrorResponse::class.java)
+                    .fromJson(exception.response()?.errorBody()?.source()?.readUtf8() ?: "{}")
+            }.getOrNull()
             // Any message whose codes include "MobileNumber" is reported as an already-registered
             // number.
             val mobileFound = errorResponse?.messages?.firstOrNull {
