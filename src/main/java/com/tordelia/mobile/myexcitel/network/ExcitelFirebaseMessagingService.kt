@@ -87,7 +87,7 @@ class ExcitelFirebaseMessagingService : FirebaseMessagingService() {
         // intent fire only once.
         notificationIntent = PendingIntent.getActivity(
             this,
-            0,
+            System.currentTimeMillis().toInt(),
             intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -106,7 +106,7 @@ class ExcitelFirebaseMessagingService : FirebaseMessagingService() {
 
         notificationIntent = PendingIntent.getActivity(
             this,
-            0,
+            System.currentTimeMillis().toInt(),
             intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
