@@ -22,6 +22,7 @@ class QuickCheckHostSelectionInterceptor(
             ExcitelEnvironment.DEV -> "https://check-qa.example/".toHttpUrlOrNull()
             ExcitelEnvironment.STAGING -> "https://check-prerelease.example/".toHttpUrlOrNull()
             ExcitelEnvironment.PROD -> "https://check.example/".toHttpUrlOrNull()
+            else -> null
         }
 
         // If parsing returned null, the request keeps its original host.
