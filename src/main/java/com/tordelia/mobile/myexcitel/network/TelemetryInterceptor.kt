@@ -42,10 +42,15 @@ class TelemetryInterceptor(
             // peekBody copies the body without consuming it, so later readers still get the full
             // stream; Long.MAX_VALUE buffers the whole body in memory.
             val response = chain.proceed(request)
-            val errors = moshi
-                .adapter(ErrorResponse::class.java).lenient()
-                .fromJson(response.peekBody(Long.MAX_VALUE).string())
-                ?.messages
+            val errors = try {
+                moshi
+                    .adapter(ErrorResponse::class.java).lenient()
+                    .fromJson(response.peekBody(Long.MAX_VALUE).string())
+                    ?.messages
+            } catch (e: Exception) {
+                response.close()
+                throw e
+            }
 
             // The messages list is written back to a JSON string so it fits into a single span
             // attribute.
