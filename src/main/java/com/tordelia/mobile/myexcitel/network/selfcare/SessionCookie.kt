@@ -11,6 +11,7 @@ class SessionCookie(
 
     private var cookie: Cookie? = null
 
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): List<Cookie> {
         // Paths ending in "login" are sent without the cookie; every other request gets it.
         return if (url.encodedPath.endsWith("login")) {
@@ -27,6 +28,7 @@ class SessionCookie(
         }
     }
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         // Only the "selfcare" cookie is kept; a response without it leaves the current session as
         // it is.
