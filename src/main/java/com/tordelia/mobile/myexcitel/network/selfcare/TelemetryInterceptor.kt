@@ -31,12 +31,14 @@ class TelemetryInterceptor(
         val request = chain.request()
         return try {
             if (request.url.toString().contains("localhost"))
-                chain.proceed(request)
+                return chain.proceed(request)
             val response = chain.proceed(request)
             // peekBody reads a copy, so the caller can still consume the returned body. Every
-            // response, success or error, is parsed as ErrorResponse.
-            val errorResponse = moshi.adapter(ErrorResponse::class.java).lenient()
-                .fromJson(response.peekBody(Long.MAX_VALUE).string())
+            // response with a non-empty body, success or error, is parsed as ErrorResponse.
+            val bodyText = response.peekBody(Long.MAX_VALUE).string()
+            val errorResponse = if (bodyText.isBlank()) null
+            else moshi.adapter(ErrorResponse::class.java).lenient()
+                .fromJson(bodyText)
             val eventAdapter = (moshi.adapter<List<Message>>(errorMessagesAdapter))
             val messages74 = eventAdapter.toJson(errorResponse?.messages)
             Span.current().setAttribute("responseMessages", messages74)
