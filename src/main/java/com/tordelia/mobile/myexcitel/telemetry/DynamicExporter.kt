@@ -31,9 +31,10 @@ class DynamicExporter(
 
     // ✅ Call this when environment changes
     fun updateEndpoint() {
-        // The old exporter is shut down before the replacement is built.
-        delegate.shutdown() // ✅ Cleanly shuts down the old exporter
+        // The replacement is built and installed before the old exporter is shut down.
+        val old = delegate
         delegate = buildExporter() // ✅ Creates a new exporter with the updated endpoint
+        old.shutdown() // ✅ Cleanly shuts down the old exporter
     }
 
     private fun getTelemetryUrl(): String {
