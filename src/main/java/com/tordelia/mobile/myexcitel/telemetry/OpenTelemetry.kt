@@ -63,12 +63,13 @@ class OpenTelemetry(private val sharedPreferencesDataSource: SharedPreferencesDa
         if (telemetryEnabled) {
             val span =
                 rum?.openTelemetry?.tracerProvider?.get("tracer")?.spanBuilder(name)?.startSpan()
-            span?.makeCurrent()
+            val scope = span?.makeCurrent()
             for (attr in attributes) {
                 span?.setAttribute(attr.key, attr.value)
             }
             // The span is ended right after its attributes are set, so it marks an instant rather
             // than a duration.
+            scope?.close()
             span?.end()
         }
     }
