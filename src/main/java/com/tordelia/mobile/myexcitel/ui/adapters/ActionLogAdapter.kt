@@ -28,7 +28,7 @@ class ActionLogAdapter(
                     var action = it.action
                     // The state change is appended only when newState is non-empty. previousState
                     // is passed to the format as it is, even if null.
-                    if(!it.newState.isNullOrEmpty()) {
+                    if(action != null && !it.newState.isNullOrEmpty()) {
                         action += context.getString(
                             R.string.event_action_placeholder,
                             it.previousState,
