@@ -30,7 +30,7 @@ class AttachmentsAdapter(
                 CoilUtils.dispose(attachmentImage)
                 attachmentImage.clearColorFilter()
                 // The type is matched by substring. "image/png" loads the file itself,
-                // circle-cropped, and "application/pdf" shows the PDF icon. Other types set no
+                // circle-cropped, and "application/pdf" shows the PDF icon. Other types clear the
                 // image here.
                 if (mimeType?.contains("image") == true) {
                     attachmentImage.scaleX = 1f
@@ -41,6 +41,8 @@ class AttachmentsAdapter(
                     }
                 } else if (mimeType?.contains("pdf") == true) {
                     attachmentImage.setImageResource(R.drawable.ic_file_pdf)
+                } else {
+                    attachmentImage.setImageDrawable(null)
                 }
                 attachmentName.text = item.getName(context)
                 // Both callbacks pass the Uri, so they stay correct after the list is reordered.
