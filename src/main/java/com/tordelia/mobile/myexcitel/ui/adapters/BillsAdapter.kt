@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.tordelia.mobile.myexcitel.data.model.api.payment.Invoice
 import com.tordelia.mobile.myexcitel.databinding.ItemBillBinding
 
@@ -27,6 +28,9 @@ class BillsAdapter(private val onClickListener: BillsClickListener) :
 
     override fun onBindViewHolder(holder: BillViewHolder, position: Int) {
         holder.bind(getItem(position), onClickListener, expandedPosition == position)
-        holder.itemView.setOnClickListener { onClickListener.onClick(position) }
+        holder.itemView.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) onClickListener.onClick(currentPosition)
+        }
     }
 }
