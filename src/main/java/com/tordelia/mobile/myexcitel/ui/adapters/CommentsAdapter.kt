@@ -59,7 +59,7 @@ class CommentsAdapter(
                 } else {
                     Html.fromHtml(text)
                 }
-            }
+            } ?: binding.commentText.setText("")
 
             // Type "1" gets the subscriber avatar and a formatted username; any other value,
             // including null, gets the other avatar and the raw username.
