@@ -36,7 +36,7 @@ class DataSessionViewHolder(private val itemBinding: ItemDataSessionBinding) :
         // Month names use the default locale; an unparsable start date is logged and leaves
         // sessionDate unchanged.
         try {
-            val outputFormat = SimpleDateFormat("MMM dd hh:mm:ss", Locale.getDefault())
+            val outputFormat = SimpleDateFormat("MMM dd HH:mm:ss", Locale.getDefault())
             val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             val date = inputFormat.parse(session.sessionStartDate)
             date?.let {
