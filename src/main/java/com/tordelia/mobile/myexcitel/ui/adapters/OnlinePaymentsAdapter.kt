@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.tordelia.mobile.myexcitel.data.model.api.payment.Transaction
 import com.tordelia.mobile.myexcitel.databinding.ItemTransactionBinding
 
@@ -29,6 +30,9 @@ class OnlinePaymentsAdapter(private val onClickListener: PaymentsClickListener) 
 
     override fun onBindViewHolder(holder: OnlinePaymentViewHolder, position: Int) {
         holder.bind(getItem(position), expandedPosition == position, onClickListener)
-        holder.itemView.setOnClickListener { onClickListener.onClick(position) }
+        holder.itemView.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) onClickListener.onClick(currentPosition)
+        }
     }
 }
