@@ -74,6 +74,8 @@ class PickPlanAdapter(var data: List<Service>, private val listener: PickPlanAda
                 SpannableString.valueOf(context.getString(R.string.effective_template, mrp / validity))
             effectiveText.setSpan(StyleSpan(Typeface.BOLD), 0, effectiveText.indexOf(':'), Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
             binding.planEffective.text = effectiveText
+            // Rows with zero validity hide the effective price too.
+            binding.planEffective.setVisibility(validity > 0)
 
             binding.actionButton.setOnClickListener {
                 // A null listener makes the tap do nothing.
