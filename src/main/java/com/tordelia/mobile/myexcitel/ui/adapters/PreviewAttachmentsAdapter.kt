@@ -50,7 +50,7 @@ class PreviewAttachmentsAdapter(
             // This match is case-sensitive and hits "pdf" anywhere in the name. Matching files get
             // a local icon instead of a network load.
             if (item.generatedName?.contains("pdf") == true) {
-                binding.attachmentImage.setImageDrawable(
+                binding.attachmentImage.load(
                     AppCompatResources.getDrawable(
                         context,
                         R.drawable.ic_file_pdf_filled
@@ -66,6 +66,9 @@ class PreviewAttachmentsAdapter(
                     ), PorterDuff.Mode.SRC_IN
                 )
             } else {
+                binding.attachmentImage.scaleX = 1f
+                binding.attachmentImage.scaleY = 1f
+                binding.attachmentImage.clearColorFilter()
                 // Coil loads this asynchronously. The corner radius of 12 is in pixels.
                 binding.attachmentImage.load("$uploadsUrl${item.generatedName}") {
                     crossfade(true)
