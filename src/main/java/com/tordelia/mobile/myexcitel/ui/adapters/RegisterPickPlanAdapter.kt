@@ -71,6 +71,7 @@ class RegisterPickPlanAdapter(
                 effectiveText.setSpan(StyleSpan(Typeface.BOLD), 0, effectiveText.indexOf(':'),
                     Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                 planEffective.text = effectiveText
+                planEffective.setVisibility(validity > 0)
 
                 actionButton.text = context.getString(R.string.request_installation)
                 // The plan is captured when the row is bound, so a tap reports the plan shown in
