@@ -51,6 +51,8 @@ class TicketAdapter(private val listener: TicketAdapterListener) :
     class ViewHolder(val binding: ItemTicketBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTimerColors = binding.cardTimer.textColors
+
         /**
          * A null listener leaves the card tappable but with no effect.
          */
@@ -76,6 +78,7 @@ class TicketAdapter(private val listener: TicketAdapterListener) :
                     cardResolutionText.text = ctx.getString(R.string.expected_time_expired)
                     cardTimer.setTextColor(ContextCompat.getColor(ctx, R.color.red))
                 } else {
+                    cardTimer.setTextColor(defaultTimerColors)
                     // Reason 12 always resolves within a fixed two weeks
                     if (ticket.reasonId == 12) cardResolutionText.text =
                         ctx.getString(R.string.expected_time_to_resolve_week, 2)
