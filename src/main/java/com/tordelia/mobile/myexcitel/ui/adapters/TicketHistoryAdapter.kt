@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.tordelia.mobile.myexcitel.data.model.api.Ticket
 import com.tordelia.mobile.myexcitel.databinding.ItemTicketHistoryBinding
 
@@ -38,7 +39,10 @@ class TicketHistoryAdapter(private val onClickListener: TicketHistoryClickListen
     override fun onBindViewHolder(holder: TicketHistoryViewHolder, position: Int) {
         // Only the row at expandedPosition binds as expanded.
         holder.bind(getItem(position), onClickListener, expandedPosition == position)
-        // The position is captured at bind time and passed to the listener as is.
-        holder.itemView.setOnClickListener { onClickListener.onClick(position) }
+        // The holder's current position is read at click time and passed to the listener.
+        holder.itemView.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) onClickListener.onClick(currentPosition)
+        }
     }
 }
