@@ -555,6 +555,7 @@ class CafFormView : Hilt_CafFormView<
                     getBinding()?.idProofTypesSelection?.text = getText(type.value)
                     idProofDocumentType = type
                     getBinding()?.idProofTypesEntries?.gone()
+                    getBinding()?.idProofTypesArrow?.rotation = 180F
                 }
                 itemBinding.expandedListItem.text = getText(type.value)
                 getBinding()?.idProofTypesEntries?.addView(itemBinding.root)
@@ -574,6 +575,7 @@ class CafFormView : Hilt_CafFormView<
                     getBinding()?.addressProofTypesSelection?.text = getText(type.value)
                     addressProofType = type
                     getBinding()?.addressProofTypesEntries?.gone()
+                    getBinding()?.addressProofTypesArrow?.rotation = 180F
                 }
                 itemBinding.expandedListItem.text = getText(type.value)
                 getBinding()?.addressProofTypesEntries?.addView(itemBinding.root)
