@@ -165,6 +165,8 @@ class CafFormViewModel @Inject constructor(
             // The map is keyed by the input view. A null value marks that field valid, and
             // validateForm treats any non-null value as blocking.
             val inputErrors = uiLiveData.value?.inputErrors
+            // Entries for views no longer attached, such as those from before a rotation, are dropped.
+            inputErrors?.keys?.removeAll { !it.isAttachedToWindow }
             if (regex != null && error != null) {
                 val inputPattern = Pattern.compile(regex)
                 val enteredText = input.text.toString()
@@ -194,6 +196,7 @@ class CafFormViewModel @Inject constructor(
     private fun validateInputNotRequired(input: TextInputEditText?, regex: String?, error: String?) {
         input?.apply {
             val inputErrors = uiLiveData.value?.inputErrors
+            inputErrors?.keys?.removeAll { !it.isAttachedToWindow }
             if (regex != null && error != null) {
                 val inputPattern = Pattern.compile(regex)
                 val enteredText = input.text.toString()
