@@ -45,8 +45,8 @@ class CafPreviewViewModel @Inject constructor(private val cafController: CAFCont
     }
 
     private fun generateCafPdf(directory: File, logo: Bitmap, signature: Bitmap) {
-        // Loading is switched off only in postCafData's callback. The upload runs only after the
-        // PDF succeeds.
+        // Loading is switched off in postCafData's callback, or when the PDF fails. The upload runs
+        // only after the PDF succeeds.
         setLoading(uiLiveData, true)
         cafDetails?.let {
             cafController.generateCafPdf(
@@ -58,6 +58,8 @@ class CafPreviewViewModel @Inject constructor(private val cafController: CAFCont
                 // Upload the CAF data only once the PDF was generated
                 if (success) {
                     postCafData(it)
+                } else {
+                    setLoading(uiLiveData, false)
                 }
             }
         }
