@@ -44,7 +44,7 @@ class ChangeMobileView : Hilt_ChangeMobileView<ChangeMobileUIModel, ChangeMobile
 
         // Runs on every state update, so the field is rewritten from subscriberData each time the
         // model changes.
-        binding?.mobileEdittext?.setText("${uiModel.subscriberData?.primaryPhone}")
+        binding?.mobileEdittext?.setText(uiModel.subscriberData?.primaryPhone?.toString() ?: "")
 
         // SMS user consent is started before the OTP screen opens, so an incoming code can be
         // offered to the user there.
