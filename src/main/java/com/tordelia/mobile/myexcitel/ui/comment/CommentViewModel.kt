@@ -71,6 +71,6 @@ class CommentViewModel @Inject constructor(
                     uiLiveData.setError(error)
                 }
             }
-        }
+        } ?: uiLiveData.setLoading(false)
     }
 }
