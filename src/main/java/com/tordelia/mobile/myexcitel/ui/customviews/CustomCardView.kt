@@ -35,19 +35,19 @@ class CustomCardView @JvmOverloads constructor(
                 val title = this.getString(5)
                 val text = this.getString(4)
                 val image = this.getResourceId(0, 0)
-                // The defaults apply only when the attribute is absent. They pass through toPx
-                // like the XML values.
-                val imageWidth = this.getDimension(3, 48f)
-                val imageHeight = this.getDimension(1, 48f)
-                val imageTopMargin = this.getDimension(2, 24f)
+                // The defaults apply only when the attribute is absent. They pass through toPx,
+                // since the XML values are already returned in pixels.
+                val imageWidth = this.getDimension(3, 48f.toPx().toFloat())
+                val imageHeight = this.getDimension(1, 48f.toPx().toFloat())
+                val imageTopMargin = this.getDimension(2, 24f.toPx().toFloat())
 
                 // Apply settings
                 if (image != 0) {
                     binding.image.setImageResource(image)
-                    binding.image.layoutParams.width = imageWidth.toPx().toInt()
-                    binding.image.layoutParams.height = imageHeight.toPx().toInt()
+                    binding.image.layoutParams.width = imageWidth.toInt()
+                    binding.image.layoutParams.height = imageHeight.toInt()
                     // Set margin dynamically
-                    setMargins(binding.image, 0, imageTopMargin.toPx().toInt(), 0, 0)
+                    setMargins(binding.image, 0, imageTopMargin.toInt(), 0, 0)
                     // The layout params were changed in place, so a new layout pass must be
                     // requested.
                     binding.image.requestLayout()
