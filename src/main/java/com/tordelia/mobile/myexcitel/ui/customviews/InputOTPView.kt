@@ -88,7 +88,7 @@ class InputOTPView @JvmOverloads constructor(
             if (null != text && textLength > i) {
                 
                 // calculate the start X position of the number based off the cx (center X)
-                var textStartPos = cx - textWidths[0] / 2f
+                var textStartPos = cx - textWidths[i] / 2f
                 canvas.drawText(
                     text, i, i + 1, textStartPos, bottom / 2f + paint.textSize / 2f - mBorderStroke, paint
                 )
