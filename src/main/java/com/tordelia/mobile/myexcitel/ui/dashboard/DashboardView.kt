@@ -357,6 +357,7 @@ class DashboardView : Hilt_DashboardView<DashboardUIModel, DashboardViewModel, F
             binding?.layoutCurrentPlan?.planPayButton?.gone()
         }
 
+        binding?.layoutCurrentPlan?.planStatusChip?.visible()
         if (uiModel.serviceStatus?.color == "green") {
             binding?.layoutCurrentPlan?.planStatusChip?.setBackgroundResource(R.drawable.bg_green_chip)
             binding?.layoutCurrentPlan?.planStatusChip?.setTextAppearance(requireContext(), R.style.GreenChip)
