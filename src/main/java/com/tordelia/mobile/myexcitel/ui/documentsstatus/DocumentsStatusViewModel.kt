@@ -81,7 +81,7 @@ class DocumentsStatusViewModel @Inject constructor(
     val filteredList = ArrayList<Document>()
     documents.forEach { document ->
       val typeCode = document.documentTypeCode ?: return@forEach
-      when (DocumentType.valueOf(typeCode.uppercase())) {
+      when (DocumentType.entries.find { it.name == typeCode.uppercase() }) {
         DocumentType.CAF -> {
           cafList.add(document)
         }
