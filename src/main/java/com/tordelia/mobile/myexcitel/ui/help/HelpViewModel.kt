@@ -221,6 +221,8 @@ class HelpViewModel @Inject constructor(
                     setError(uiLiveData, exception)
                 }
             }
+        } else {
+            setLoading(uiLiveData, false)
         }
 
     }
