@@ -182,7 +182,8 @@ class HelpWizardViewModel @Inject constructor(private val controller: HelpContro
 			phoneNumber = subscriberPhone
 		}
 
-		// Loading stays on across both calls and is cleared only in the status-change callback.
+		// Loading stays on across both calls and is cleared in the status-change callback, or here
+		// if creation fails.
 		uiLiveData.setLoading(true)
 		controller.createTicket(viewModelScope, request) { success, data, error ->
 			if (success && data != null) {
@@ -190,6 +191,7 @@ class HelpWizardViewModel @Inject constructor(private val controller: HelpContro
 				uiLiveData.value = uiLiveData.value?.copy(ticketId = ticketId)
 				changeTicketStatus(ticketId)
 			} else {
+				uiLiveData.setLoading(false)
 				uiLiveData.setError(error)
 				uiLiveData.setNavDestination(NavDestination.HELP)
 			}
