@@ -7,7 +7,7 @@ import android.view.View
 import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.NavigationUI
@@ -46,7 +46,7 @@ class HomeView : Hilt_HomeView<HomeUIModel, HomeViewModel, FragmentHomeBinding>(
     }
 
     override fun initUI(binding: FragmentHomeBinding?) {
-        viewModel?.viewModelScope?.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             uiParams.isKeyboardVisible.collect {
                 this@HomeView.handleKeyboardVisibility(it)
             }
@@ -235,9 +235,9 @@ class HomeView : Hilt_HomeView<HomeUIModel, HomeViewModel, FragmentHomeBinding>(
                 } else {
                     NavigationUI.onNavDestinationSelected(it, navController, false)
                 }
-                // Returning true marks the tapped item as selected, including help when it only
-                // opens a browser.
-                true
+                // Returning true marks the tapped item as selected; help is not selected when it
+                // only opens a browser.
+                !(it.itemId == R.id.helpFragment && netBotConfig.isActive)
             }
         }
 
@@ -335,22 +335,25 @@ class HomeView : Hilt_HomeView<HomeUIModel, HomeViewModel, FragmentHomeBinding>(
                 StandardCharsets.UTF_8.toString()
             );
 
-            // Only the signature is URL-encoded; the other values are inserted as they are.
+            // Each text value is URL-encoded; the signature was encoded above.
             val params = String.format(
                 "tenantGroupName=%s&tenantName=%s&subscriberUserName=%s&partnerGroupCode=%s&subscriberCode=%s&timestamp=%s&keyName=%s&signature=%s",
                 "excitel",
-                tenant,
-                userName,
-                partnerCode,
-                subscriberCode,
+                encodeParam(tenant),
+                encodeParam(userName),
+                encodeParam(partnerCode),
+                encodeParam(subscriberCode),
                 timestamp,
-                config.keyName,
+                encodeParam(config.keyName),
                 encodedSignature
             )
             generatedUrl = config.baseUrl + "?" + params
         }
         return generatedUrl
     }
+
+    private fun encodeParam(value: Any?): String =
+        URLEncoder.encode(value.toString(), StandardCharsets.UTF_8.toString())
 
     override fun getViewResourceId(): Int {
         return R.layout.fragment_home
