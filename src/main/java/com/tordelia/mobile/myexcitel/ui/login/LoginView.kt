@@ -33,6 +33,12 @@ class LoginView :
     private var bottomSheetDialog: BottomSheetDialog? = null
     private var debugTouches = 0
 
+    override fun onDestroyView() {
+        bottomSheetDialog?.dismiss()
+        bottomSheetDialog = null
+        super.onDestroyView()
+    }
+
     override fun initUI(binding: FragmentLoginBinding?) {
         binding?.loginTabBar?.addOnTabSelectedListener(tabSelectionListener)
 
