@@ -76,6 +76,10 @@ class PayHomeViewModel @Inject constructor(
 
       PayHomeUIEvent.InsertPaymentPickupTicket -> {
         loginController.getSubscriberData(viewModelScope) { user, error ->
+          if (user == null) {
+            uiLiveData.setError(error)
+            return@getSubscriberData
+          }
           val msisdn = user?.primaryPhone?.toString()
           // Until LoadResources runs, the template is the default text with no placeholders, so
           // the arguments are ignored. Null values format as "null".
