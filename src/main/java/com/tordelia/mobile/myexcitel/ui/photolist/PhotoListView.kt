@@ -52,6 +52,7 @@ class PhotoListView :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraImageUri = savedInstanceState?.getParcelable("camera_image_uri") ?: cameraImageUri
         // Registered in onCreate, still before STARTED. Only RESULT_OK is handled, so a cancelled
         // capture adds no photo.
         cameraRequest = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -70,6 +71,11 @@ class PhotoListView :
                 }
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("camera_image_uri", cameraImageUri)
     }
 
     override fun onDestroy() {
