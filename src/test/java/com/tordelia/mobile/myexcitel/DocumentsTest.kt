@@ -102,6 +102,16 @@ class DocumentsTest {
         val ready = TestApp.context.resources.getQuantityString(R.plurals.caf_photos_saved_label, 1, 1)
         s.until("address proof ready") { s.subtitle(R.id.address_proof_document) == ready }
         assertTrue(s.view<View>(R.id.send_button).isEnabled)
+
+        // Opened again and left without saving, the saved photo keeps its file.
+        s.tap(R.id.address_proof_document)
+        s.await(R.id.documentSelect)
+        s.tapText(string(R.string.rental_agreement))
+        s.await(R.id.photoList)
+        s.until("saved photo listed") { s.text(R.id.picture_count) == "1" }
+        s.back()
+        s.await(R.id.documentSelect)
+        assertEquals(1, File(TestApp.context.externalCacheDir!!.path).listFiles()!!.count { it.name.endsWith(".jpg") })
     }
 
     /** A rental agreement photographed and saved by an earlier run, not sent yet. */

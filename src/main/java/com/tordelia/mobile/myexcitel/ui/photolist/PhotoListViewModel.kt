@@ -25,6 +25,7 @@ class PhotoListViewModel @Inject constructor(
     private var proofType: DocumentProofType? = null
 
     private val photos: MutableList<PhotoDocument> = mutableListOf()
+    private val savedPhotos: MutableList<PhotoDocument> = mutableListOf()
 
     override fun getUiModelClass() = PhotoListUIModel::class.java
 
@@ -44,10 +45,11 @@ class PhotoListViewModel @Inject constructor(
             is PhotoListUIEvent.RemovePicture -> removePhoto(event.context, event.uri)
             is PhotoListUIEvent.Save -> savePictures()
             is PhotoListUIEvent.ScreenLeave -> {
-                // Deletes the image file of every photo still held. A successful save clears the
-                // list first, so saved photos are not deleted here.
+                // Deletes the image file of every photo still held that was not loaded from saved
+                // documents. A successful save clears the list first, so saved photos are not deleted here.
                 photos.forEach {
-                    deleteImage(it.uri, event.context)
+                    if (it !in savedPhotos)
+                        deleteImage(it.uri, event.context)
                 }
             }
         }
@@ -62,8 +64,10 @@ class PhotoListViewModel @Inject constructor(
         controller.getAllPhotoDocuments(viewModelScope) { docs, errorCode ->
             docs?.forEach {
                 // Only documents matching both the current type and proofType are kept.
-                if (it.type == type && it.proofType == proofType)
+                if (it.type == type && it.proofType == proofType) {
                     photos.add(it)
+                    savedPhotos.add(it)
+                }
             }
             updatePictures()
         }
