@@ -117,7 +117,7 @@ class RegisterLocationView : Hilt_RegisterLocationView<RegisterLocationUIModel, 
                 cancellationTokenSource.token
             )
                 .addOnSuccessListener(requireActivity()) { location: Location? ->
-                    location?.let {
+                    location?.takeIf { isAdded }?.let {
                         // Clearing first keeps a single marker when the location is reported more
                         // than once.
                         mMap?.clear()
