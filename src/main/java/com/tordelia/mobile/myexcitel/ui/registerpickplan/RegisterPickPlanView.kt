@@ -67,8 +67,8 @@ class RegisterPickPlanView : Hilt_RegisterPickPlanView<RegisterPickPlanUIModel, 
         val size = pickPlanAdapter?.data?.size ?: 0
 
         // Lists are compared only by the first plan's name, so repeated updates with the same
-        // plans don't rebuild the rows. An empty list leaves the old rows shown.
-        if (plans.isNotEmpty() && plans.first().name != pickPlanAdapter?.data?.firstOrNull()?.name) {
+        // plans don't rebuild the rows. An empty list clears the old rows.
+        if (plans.firstOrNull()?.name != pickPlanAdapter?.data?.firstOrNull()?.name) {
             // Removal is reported with the old size before data is swapped, then insertion with
             // the new count.
             pickPlanAdapter?.notifyItemRangeRemoved(0, size)
