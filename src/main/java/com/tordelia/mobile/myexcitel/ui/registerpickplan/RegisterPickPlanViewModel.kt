@@ -40,14 +40,18 @@ class RegisterPickPlanViewModel @Inject constructor(
         }
     }
 
+    private var latestPlansRequest = 0
+
     /**
-     * Called on screen entry and on every tab switch. Nothing here cancels an earlier load, so
-     * each callback overwrites plans when it arrives.
+     * Called on screen entry and on every tab switch. Nothing here cancels an earlier load, but
+     * only the callback of the most recent request updates plans.
      */
     private fun loadPlans(planType: PlanType) {
         setLoading(uiLiveData, true)
+        val request = ++latestPlansRequest
 
-        registrationController.loadPlans(viewModelScope, planType) { isSuccess, plans, err ->
+        registrationController.loadPlans(viewModelScope, planType) callback@{ isSuccess, plans, err ->
+            if (request != latestPlansRequest) return@callback
             setLoading(uiLiveData, false)
 
             if (isSuccess) {
