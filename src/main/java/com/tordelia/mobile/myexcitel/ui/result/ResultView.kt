@@ -1,5 +1,6 @@
 package com.tordelia.mobile.myexcitel.ui.result
 
+import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.appcompat.widget.AppCompatButton
@@ -30,6 +31,8 @@ class ResultView :
     Hilt_ResultView<ResultUIModel, ResultViewModel, FragmentResultBinding>() {
     @Inject
     lateinit var openTelemetry: OpenTelemetry
+
+    private var emptyStarState: Drawable.ConstantState? = null
 
     override fun getViewModelClass(): Class<ResultViewModel> {
         return ResultViewModel::class.java
@@ -121,6 +124,7 @@ class ResultView :
     }
 
     private fun initRatingView() {
+        emptyStarState = binding?.star1?.drawable?.constantState
         binding?.star1?.setOnClickListener { setRating(1) }
         binding?.star2?.setOnClickListener { setRating(2) }
         binding?.star3?.setOnClickListener { setRating(3) }
@@ -133,8 +137,8 @@ class ResultView :
     }
 
     /**
-     * Rating is always 1 to 5 because it comes from the star listeners. subList(0, rating) fills
-     * the first rating stars, so a rating of 3 fills stars 1 to 3.
+     * Rating is always 1 to 5 because it comes from the star listeners. The first rating stars
+     * are filled and the rest get their initial look back, so a rating of 3 fills stars 1 to 3.
      */
     private fun setRating(rating: Int) {
         listOf(
@@ -143,8 +147,9 @@ class ResultView :
             binding?.star3,
             binding?.star4,
             binding?.star5
-        ).subList(0, rating).forEach { button ->
-                button?.setImageResource(R.drawable.ic_star_full)
+        ).forEachIndexed { index, button ->
+                if (index < rating) button?.setImageResource(R.drawable.ic_star_full)
+                else emptyStarState?.let { button?.setImageDrawable(it.newDrawable()) }
             }
 
         // A rating of 4 or 5 is submitted at once with an empty comment and opens the store review
