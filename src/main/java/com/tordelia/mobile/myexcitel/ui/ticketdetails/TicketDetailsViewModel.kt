@@ -192,8 +192,9 @@ class TicketDetailsViewModel @Inject constructor(
         uiLiveData.setLoading(true)
         with(ticket ?: return) {
             // Changes the cached ticket in place before saving, so this ticket keeps the new
-            // comment and status 2 even if the save fails.
+            // comment even if the save fails. The previous status is put back on failure.
             this.commentTemplate.description = reopenedByCustomer
+            val previousStatusId = this.status?.current?.id
             this.status?.current?.id = 2
             controller.saveTicket(viewModelScope, this) { nres, error ->
                 uiLiveData.setLoading(false)
@@ -201,6 +202,7 @@ class TicketDetailsViewModel @Inject constructor(
                     // trigger dashboard screen
                     uiLiveData.setNavDestination(NavDestination.DASHBOARD)
                 } else {
+                    previousStatusId?.let { this.status?.current?.id = it }
                     uiLiveData.setError(error)
                 }
             }
