@@ -254,19 +254,21 @@ public class AndroidBuild {
 
     /** Moves each inline &lt;aapt:attr name="android:x"&gt;&lt;child/&gt;&lt;/aapt:attr&gt; into a file of its own. */
     static String extractInlineAttrs(String x, Path source, Path out) throws IOException {
-        String base = out.getFileName().toString().replace(".xml", "");
+        String folder = out.getParent().getFileName().toString();
+        String base = out.getFileName().toString().replace(".xml", "")
+                + (folder.contains("-") ? "__" + folder.substring(folder.indexOf('-') + 1).replaceAll("\\W", "_").toLowerCase() : "");
         Pattern p = Pattern.compile("<aapt:attr\\s+name=\"([^\"]+)\"\\s*>(.*?)</aapt:attr>", Pattern.DOTALL);
         int n = 0;
         while (true) {
             Matcher m = p.matcher(x);
             // innermost first: pick a match whose body has no nested aapt:attr
             int start = -1, end = -1; String attr = null, body = null;
-            while (m.find()) {
+            for (int from = 0; m.find(from); from = m.start() + 1) {
                 if (!m.group(2).contains("<aapt:attr")) { start = m.start(); end = m.end(); attr = m.group(1); body = m.group(2); break; }
             }
             if (start < 0) break;
             String child = body.trim();
-            String tag = child.replaceAll("^<([\\w.:]+).*", "$1").replaceFirst("^.*:", "");
+            String tag = child.replaceAll("(?s)^<([\\w.:]+).*", "$1").replaceFirst("^.*:", "");
             String dir = tag.equals("objectAnimator") || tag.equals("set") || tag.equals("animator")
                     || tag.equals("propertyValuesHolder") ? "animator" : tag.equals("pathInterpolator") ? "interpolator" : "drawable";
             String name = base + "__" + (n++);
