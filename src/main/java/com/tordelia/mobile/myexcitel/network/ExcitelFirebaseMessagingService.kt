@@ -170,7 +170,7 @@ class ExcitelFirebaseMessagingService : FirebaseMessagingService() {
 
         notificationIntent = PendingIntent.getActivity(
             this,
-            0,
+            System.currentTimeMillis().toInt(),
             intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
