@@ -24,7 +24,7 @@ internal class CheckTechnicalTicketAllowedCall(
             // A reply without an error body is parsed as "{}", which still yields an object, so
             // the fallbacks below apply.
             val errorBody = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-            errorAdapter.fromJson(errorBody)?.let { errorResponse ->
+            runCatching { errorAdapter.fromJson(errorBody) }.getOrNull()?.let { errorResponse ->
                 ApiResponse<CheckTechnicalTicketAllowedResult>(
                     status = errorResponse.status ?: Status("Error", -1),
                     success = errorResponse.success ?: false,

@@ -29,9 +29,8 @@ internal class ConfirmPhoneCall(
             val errorAdapter = dataSource.moshi.adapter(ErrorResponse::class.java)
             // A reply without an error body is parsed as "{}".
             val errorBody = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-            // fromJson throws on a body that is not JSON, and that exception leaves this call; a
-            // JSON null gives the default failure below.
-            errorAdapter.fromJson(errorBody)?.let { errorResponse ->
+            // A body that is not JSON, or a JSON null, gives the default failure below.
+            runCatching { errorAdapter.fromJson(errorBody) }.getOrNull()?.let { errorResponse ->
                 ApiResponse<PhoneRequestResult>(
                     status = errorResponse.status ?: Status("Error", -1),
                     success = errorResponse.success ?: false,

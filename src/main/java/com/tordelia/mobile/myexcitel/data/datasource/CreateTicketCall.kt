@@ -29,7 +29,7 @@ internal class CreateTicketCall(
             val errorBody = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
             // A missing status or success in the parsed error becomes Status("Error", -1) and
             // false.
-            errorAdapter.fromJson(errorBody)?.let { errorResponse ->
+            runCatching { errorAdapter.fromJson(errorBody) }.getOrNull()?.let { errorResponse ->
                 ApiResponse<CreateTicketResult>(
                     status = errorResponse.status ?: Status("Error", -1),
                     success = errorResponse.success ?: false,

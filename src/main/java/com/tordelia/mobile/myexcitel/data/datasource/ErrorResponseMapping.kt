@@ -9,8 +9,8 @@ import retrofit2.HttpException
 internal fun HttpException.toErrorResponse(dataSource: UserApiDataSource): ApiResponse<PhoneVerificationResult> {
     val adapter = dataSource.moshi.adapter(ErrorResponse::class.java)
     // A missing response or body is parsed as "{}", so every field falls back to its default
-    // below. A body that is not JSON throws here.
-    val errorBody = adapter.fromJson(this.response()?.errorBody()?.source()?.readUtf8() ?: "{}")
+    // below. A body that is not JSON gives those defaults too.
+    val errorBody = runCatching { adapter.fromJson(this.response()?.errorBody()?.source()?.readUtf8() ?: "{}") }.getOrNull()
 
     // Map the parsed error body onto an ApiResponse
     val mappedErrorBody = errorBody?.let {

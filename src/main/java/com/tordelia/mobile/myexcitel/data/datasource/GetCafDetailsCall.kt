@@ -43,7 +43,7 @@ internal class GetCafDetailsCall(
         } catch (e: HttpException) {
             val errorAdapter = dataSource.moshi.adapter(ErrorResponse::class.java)
             val errorBody = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-            errorAdapter.fromJson(errorBody)?.let { errorResponse ->
+            runCatching { errorAdapter.fromJson(errorBody) }.getOrNull()?.let { errorResponse ->
                 ApiResponse<List<CAFDetail>>(
                     status = errorResponse.status ?: Status("Error", -1),
                     success = errorResponse.success ?: false,

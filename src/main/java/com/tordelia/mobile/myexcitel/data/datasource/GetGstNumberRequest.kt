@@ -18,7 +18,7 @@ internal class GetGstNumberRequest(private val dataSource: UserApiDataSource) {
             // With no response or error body, "{}" parses to an ErrorResponse with every field
             // null, so the Status("Error", -1) default applies.
             val rawErrorJson = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-            adapter.fromJson(rawErrorJson)?.let { errorResponse ->
+            runCatching { adapter.fromJson(rawErrorJson) }.getOrNull()?.let { errorResponse ->
                 ApiResponse(
                     errorResponse.status ?: Status("Error", -1),
                     errorResponse.success ?: false,

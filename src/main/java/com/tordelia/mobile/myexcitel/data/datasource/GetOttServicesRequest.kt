@@ -21,7 +21,7 @@ internal class GetOttServicesRequest(
             // A missing body becomes "{}", which gives a null status and a null success. These
             // become Status("Error", -1) and false.
             val rawErrorJson = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-            adapter.fromJson(rawErrorJson)?.let { errorResponse ->
+            runCatching { adapter.fromJson(rawErrorJson) }.getOrNull()?.let { errorResponse ->
                 ApiResponse(
                     errorResponse.status ?: Status("Error", -1),
                     errorResponse.success ?: false,

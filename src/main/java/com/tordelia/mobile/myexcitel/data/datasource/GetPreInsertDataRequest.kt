@@ -18,7 +18,7 @@ internal class GetPreInsertDataRequest(private val dataSource: UserApiDataSource
             val rawErrorJson = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
             // If fromJson returns null, a fixed error with an empty message list is returned
             // instead.
-            adapter.fromJson(rawErrorJson)?.let { errorResponse ->
+            runCatching { adapter.fromJson(rawErrorJson) }.getOrNull()?.let { errorResponse ->
                 ApiResponse(
                     errorResponse.status ?: Status("Error", -1),
                     errorResponse.success ?: false,

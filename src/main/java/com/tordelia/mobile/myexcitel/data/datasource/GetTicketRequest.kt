@@ -23,7 +23,7 @@ internal class GetTicketRequest(
             // Without an error body, "{}" parses to the defaults: Status("Error", -1) and success
             // false.
             val rawErrorJson = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-            adapter.fromJson(rawErrorJson)?.let { errorResponse ->
+            runCatching { adapter.fromJson(rawErrorJson) }.getOrNull()?.let { errorResponse ->
                 ApiResponse(
                     errorResponse.status ?: Status("Error", -1),
                     errorResponse.success ?: false,

@@ -25,7 +25,7 @@ internal class GetTicketsRequest(private val dataSource: UserApiDataSource) {
             // Other exceptions propagate.
             val adapter = dataSource.moshi.adapter(ErrorResponse::class.java)
             val rawErrorJson = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-            adapter.fromJson(rawErrorJson)?.let { errorResponse ->
+            runCatching { adapter.fromJson(rawErrorJson) }.getOrNull()?.let { errorResponse ->
                 ApiResponse(
                     errorResponse.status ?: Status("Error", -1),
                     errorResponse.success ?: false,

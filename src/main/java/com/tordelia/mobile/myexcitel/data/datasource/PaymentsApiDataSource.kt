@@ -51,10 +51,10 @@ class PaymentsApiDataSource(
                     val adapter = moshi.adapter(ErrorResponse::class.java)
                     // The error body can be read only once. With no response or no error body,
                     // "{}" is parsed instead, so fromJson still runs. A body that is not valid
-                    // JSON makes fromJson throw, and that exception leaves this catch.
+                    // JSON is treated like a JSON null.
                     val jsonString = e.response()?.errorBody()?.source()?.readUtf8()
                         ?: "{}"
-                    val errResponse = adapter.fromJson(jsonString)
+                    val errResponse = runCatching { adapter.fromJson(jsonString) }.getOrNull()
                     // Fields missing from the error body get defaults: status becomes
                     // Status("Error", -1) and success becomes false. messages is passed on as
                     // parsed.
@@ -66,8 +66,7 @@ class PaymentsApiDataSource(
                             null
                         )
                     } else {
-                        // This branch runs only when fromJson returns null, which happens when the
-                        // body is the JSON literal null.
+                        // This branch runs when the body is the JSON literal null or not valid JSON.
                         ApiResponse(
                             status = Status("Error", -1),
                             success = false,
@@ -90,7 +89,7 @@ class PaymentsApiDataSource(
                     val adapter = moshi.adapter(ErrorResponse::class.java)
                     val jsonString = e.response()?.errorBody()?.source()?.readUtf8()
                         ?: "{}"
-                    val errResponse = adapter.fromJson(jsonString)
+                    val errResponse = runCatching { adapter.fromJson(jsonString) }.getOrNull()
                     val apiResponse = if (errResponse != null) {
                         ApiResponse(
                             status = errResponse.status ?: Status("Error", -1),
@@ -139,7 +138,7 @@ class PaymentsApiDataSource(
                     val adapter = moshi.adapter(ErrorResponse::class.java)
                     val jsonString = e.response()?.errorBody()?.source()?.readUtf8()
                         ?: "{}"
-                    val errResponse = adapter.fromJson(jsonString)
+                    val errResponse = runCatching { adapter.fromJson(jsonString) }.getOrNull()
                     val apiResponse = if (errResponse != null) {
                         ApiResponse(
                             status = errResponse.status ?: Status("Error", -1),
@@ -177,7 +176,7 @@ class PaymentsApiDataSource(
                     val adapter = moshi.adapter(ErrorResponse::class.java)
                     val jsonString = e.response()?.errorBody()?.source()?.readUtf8()
                         ?: "{}"
-                    val errResponse = adapter.fromJson(jsonString)
+                    val errResponse = runCatching { adapter.fromJson(jsonString) }.getOrNull()
                     val apiResponse = if (errResponse != null) {
                         ApiResponse(
                             status = errResponse.status ?: Status("Error", -1),
@@ -208,7 +207,7 @@ class PaymentsApiDataSource(
                     val adapter = moshi.adapter(ErrorResponse::class.java)
                     val jsonString = e.response()?.errorBody()?.source()?.readUtf8()
                         ?: "{}"
-                    val errResponse = adapter.fromJson(jsonString)
+                    val errResponse = runCatching { adapter.fromJson(jsonString) }.getOrNull()
                     val apiResponse = if (errResponse != null) {
                         ApiResponse(
                             status = errResponse.status ?: Status("Error", -1),
@@ -240,7 +239,7 @@ class PaymentsApiDataSource(
                     val adapter = moshi.adapter(ErrorResponse::class.java)
                     val jsonString = e.response()?.errorBody()?.source()?.readUtf8()
                         ?: "{}"
-                    val errResponse = adapter.fromJson(jsonString)
+                    val errResponse = runCatching { adapter.fromJson(jsonString) }.getOrNull()
                     val apiResponse = if (errResponse != null) {
                         ApiResponse(
                             status = errResponse.status ?: Status("Error", -1),
@@ -286,7 +285,7 @@ class PaymentsApiDataSource(
                     val adapter = moshi.adapter(ErrorResponse::class.java)
                     val jsonString = e.response()?.errorBody()?.source()?.readUtf8()
                         ?: "{}"
-                    val errResponse = adapter.fromJson(jsonString)
+                    val errResponse = runCatching { adapter.fromJson(jsonString) }.getOrNull()
                     val apiResponse = if (errResponse != null) {
                         ApiResponse(
                             status = errResponse.status ?: Status("Error", -1),
@@ -321,7 +320,7 @@ class PaymentsApiDataSource(
                     val adapter = moshi.adapter(ErrorResponse::class.java)
                     val jsonString = e.response()?.errorBody()?.source()?.readUtf8()
                         ?: "{}"
-                    val errResponse = adapter.fromJson(jsonString)
+                    val errResponse = runCatching { adapter.fromJson(jsonString) }.getOrNull()
                     val apiResponse = if (errResponse != null) {
                         ApiResponse(
                             status = errResponse.status ?: Status("Error", -1),

@@ -20,8 +20,8 @@ internal suspend fun UserApiDataSource.resendPasswordRequest(
         )
     } catch (e: HttpException) {
         // A missing error body parses as "{}", giving status Error/-1 and success false.
-        moshi.adapter(ErrorResponse::class.java)
-            .fromJson(e.response()?.errorBody()?.source()?.readUtf8() ?: "{}")
+        runCatching { moshi.adapter(ErrorResponse::class.java)
+            .fromJson(e.response()?.errorBody()?.source()?.readUtf8() ?: "{}") }.getOrNull()
             ?.let {
                 ApiResponse<Any?>(
                     status = it.status ?: Status("Error", -1),

@@ -41,8 +41,8 @@ internal suspend fun UserApiDataSource.saveTicketRequest(ticket: TicketData): Ap
         )
     } catch (e: HttpException) {
         // An absent error body parses as "{}" and falls back to status Error/-1.
-        moshi.adapter(ErrorResponse::class.java)
-            .fromJson(e.response()?.errorBody()?.source()?.readUtf8() ?: "{}")
+        runCatching { moshi.adapter(ErrorResponse::class.java)
+            .fromJson(e.response()?.errorBody()?.source()?.readUtf8() ?: "{}") }.getOrNull()
             ?.let {
                 ApiResponse<Any?>(
                     status = it.status ?: Status("Error", -1),

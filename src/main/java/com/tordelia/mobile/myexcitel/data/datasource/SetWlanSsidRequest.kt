@@ -31,8 +31,8 @@ internal suspend fun UserApiDataSource.setWlanSsidRequest(
         )
     } catch (e: HttpException) {
         // Non-HTTP exceptions propagate; an absent error body gives status Error/-1.
-        moshi.adapter(ErrorResponse::class.java)
-            .fromJson(e.response()?.errorBody()?.source()?.readUtf8() ?: "{}")
+        runCatching { moshi.adapter(ErrorResponse::class.java)
+            .fromJson(e.response()?.errorBody()?.source()?.readUtf8() ?: "{}") }.getOrNull()
             ?.let {
                 ApiResponse<Any?>(
                     status = it.status ?: Status("Error", -1),

@@ -18,7 +18,7 @@ internal suspend fun UserApiDataSource.addRatingResult(rating: Int, comment: Str
         // A missing response or error body becomes "{}", so parsing still runs and the fallbacks
         // below apply.
         val errorJson = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-        val errorResponse = errorAdapter.fromJson(errorJson)
+        val errorResponse = runCatching { errorAdapter.fromJson(errorJson) }.getOrNull()
         if (errorResponse != null) {
             ApiResponse(
                 status = errorResponse.status ?: Status("Error", -1),

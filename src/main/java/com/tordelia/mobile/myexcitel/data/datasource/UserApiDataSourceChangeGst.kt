@@ -14,9 +14,8 @@ internal suspend fun UserApiDataSource.changeGstResult(subscriberId: Int, oldGst
         // Parse the error body into an ApiResponse, falling back to a generic error
         val errorAdapter = moshi.adapter(ErrorResponse::class.java)
         val errorJson = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-        // Moshi's fromJson returns null for a JSON null body. Malformed JSON throws here instead
-        // of reaching the generic fallback.
-        val errorResponse = errorAdapter.fromJson(errorJson)
+        // A JSON null body or malformed JSON reaches the generic fallback.
+        val errorResponse = runCatching { errorAdapter.fromJson(errorJson) }.getOrNull()
         if (errorResponse != null) {
             ApiResponse(
                 status = errorResponse.status ?: Status("Error", -1),

@@ -16,7 +16,7 @@ internal suspend fun UserApiDataSource.changePasswordResult(subscriberId: Int, r
         val errorAdapter = moshi.adapter(ErrorResponse::class.java)
         // The error body is read once. readUtf8 consumes its source.
         val errorJson = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-        val errorResponse = errorAdapter.fromJson(errorJson)
+        val errorResponse = runCatching { errorAdapter.fromJson(errorJson) }.getOrNull()
         if (errorResponse != null) {
             // Error results always carry a null payload. A missing status or success becomes
             // Status("Error", -1) or false.

@@ -17,7 +17,7 @@ internal suspend fun UserApiDataSource.checkShouldShowRatingResult(): ApiRespons
         // Parse the error body into an ApiResponse, falling back to a generic error
         val errorAdapter = moshi.adapter(ErrorResponse::class.java)
         val errorJson = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-        val errorResponse = errorAdapter.fromJson(errorJson)
+        val errorResponse = runCatching { errorAdapter.fromJson(errorJson) }.getOrNull()
         if (errorResponse != null) {
             ApiResponse(
                 status = errorResponse.status ?: Status("Error", -1),

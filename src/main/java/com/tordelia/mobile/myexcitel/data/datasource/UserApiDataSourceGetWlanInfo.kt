@@ -16,8 +16,8 @@ internal suspend fun UserApiDataSource.getWlanInfoResult(subscriberId: Int): Api
         selfCareApi.getWlanInfo(subscriberId)
     } catch (e: HttpException) {
         // Build the response from the error body, or a generic error if it can't be parsed
-        val errorResponse = moshi.adapter(ErrorResponse::class.java)
-            .fromJson(e.response()?.errorBody()?.source()?.readUtf8() ?: "{}")
+        val errorResponse = runCatching { moshi.adapter(ErrorResponse::class.java)
+            .fromJson(e.response()?.errorBody()?.source()?.readUtf8() ?: "{}") }.getOrNull()
         // An absent status falls back to Status("Error", -1).
         errorResponse?.let {
             ApiResponse(

@@ -17,7 +17,7 @@ internal suspend fun UserApiDataSource.fetchDashboard(): ApiResponse<DashboardRe
         val adapter = moshi.adapter(ErrorResponse::class.java)
         // With no error body, "{}" is parsed, so the defaults below apply.
         val raw = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-        val err = adapter.fromJson(raw)
+        val err = runCatching { adapter.fromJson(raw) }.getOrNull()
         return err?.let {
             ApiResponse(
                 status = it.status ?: Status("Error", -1),

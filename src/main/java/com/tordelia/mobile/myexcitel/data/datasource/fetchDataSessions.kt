@@ -15,7 +15,7 @@ internal suspend fun UserApiDataSource.fetchDataSessions(): ApiResponse<Sessions
     catch (e: HttpException) {
         val adapter = moshi.adapter(ErrorResponse::class.java)
         val raw = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-        val err = adapter.fromJson(raw)
+        val err = runCatching { adapter.fromJson(raw) }.getOrNull()
         // Absent status becomes Status("Error", -1), and absent success becomes false.
         return err?.let { ApiResponse(it.status ?: Status("Error", -1), it.success ?: false, it.messages, null) }
             ?: ApiResponse(Status("Error", -1), false, emptyList(), null)

@@ -20,7 +20,7 @@ internal suspend fun UserApiDataSource.fetchDataSessionsByMonth(
         // This consumes the error body stream. A missing body falls back to "{}", so the defaults
         // below are used.
         val raw = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-        val err = adapter.fromJson(raw)
+        val err = runCatching { adapter.fromJson(raw) }.getOrNull()
         return err?.let {
             ApiResponse(
                 status = it.status ?: Status("Error", -1),

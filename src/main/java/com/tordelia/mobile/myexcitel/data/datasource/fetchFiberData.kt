@@ -19,7 +19,7 @@ internal suspend fun UserApiDataSource.fetchFiberData(
     } catch (e: HttpException) {
         val adapter = moshi.adapter(ErrorResponse::class.java)
         val raw = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-        val err = adapter.fromJson(raw)
+        val err = runCatching { adapter.fromJson(raw) }.getOrNull()
         // A null from the adapter falls through to the generic Status("Error", -1) reply with no
         // messages.
         return err?.let {

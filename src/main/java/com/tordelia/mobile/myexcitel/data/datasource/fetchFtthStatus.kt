@@ -17,7 +17,7 @@ internal suspend fun UserApiDataSource.fetchFtthStatus(): ApiResponse<FtthStatus
         val adapter = moshi.adapter(ErrorResponse::class.java)
         // The body can be read only once. An absent body is treated as "{}".
         val raw = e.response()?.errorBody()?.source()?.readUtf8() ?: "{}"
-        val err = adapter.fromJson(raw)
+        val err = runCatching { adapter.fromJson(raw) }.getOrNull()
         return err?.let {
             ApiResponse(
                 status = it.status ?: Status("Error", -1),
