@@ -30,6 +30,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import retrofit2.HttpException
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import javax.inject.Inject
 
 /**
@@ -412,6 +413,8 @@ class RegistrationRepository @Inject constructor(
             } else {
                 DataResult.Error(ExcitelError(ExcitelErrorType.UNKNOWN, null))
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Non-HTTP failures, such as network or serialisation errors, all map to UNKNOWN.
             exception.printStackTrace()
@@ -484,6 +487,8 @@ class RegistrationRepository @Inject constructor(
                 is DataResult.Error -> processError(apiResult, ExcitelErrorType.UNKNOWN, null)
                 is DataResult.Success -> DataResult.Success(true)
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             exception.printStackTrace()
             DataResult.Error(ExcitelError(ExcitelErrorType.UNKNOWN, null))
