@@ -40,8 +40,8 @@ class TelemetryInterceptor(
             else moshi.adapter(ErrorResponse::class.java).lenient()
                 .fromJson(bodyText)
             val eventAdapter = (moshi.adapter<List<Message>>(errorMessagesAdapter))
-            val messages74 = eventAdapter.toJson(errorResponse?.messages)
-            Span.current().setAttribute("responseMessages", messages74)
+            val messagesJson = eventAdapter.toJson(errorResponse?.messages)
+            Span.current().setAttribute("responseMessages", messagesJson)
 
             response
         } catch (e: IOException) {
