@@ -1056,7 +1056,7 @@ class PdfDataSource(
                 arrayListOf("N/A")
             }
         // When the text is too tall for the allowed height, retry with a smaller font size
-        val maxTextLength = maxTextHeight?.let {
+        val maxLinesToDraw = maxTextHeight?.let {
             // Height is estimated as one fontSize per line, the same spacing used when drawing.
             // For example, 2 lines at 16pt give 32.
             val textHeight = allowedTextSrings.size * fontSize
@@ -1094,7 +1094,7 @@ class PdfDataSource(
                 maxTextLines
             }
 
-        maxTextLength?.let {
+        maxLinesToDraw?.let {
             allowedTextSrings.forEachIndexed { index, text ->
                 if (index < it) {
                     // The colour is set again for every line because the rectangle fills change
