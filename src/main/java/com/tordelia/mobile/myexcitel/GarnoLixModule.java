@@ -267,7 +267,8 @@ public class GarnoLixModule extends ReactContextBaseJavaModule {
                 });
                 Log.d(TAG, "Run analysis");
             } catch (Exception e) {
-                garnoLixApi.destroy();
+                // The SDK may have failed before it was created, so there may be nothing to destroy.
+                if (garnoLixApi != null) garnoLixApi.destroy();
                 analysisRTRunning = false;
                 Log.d(TAG, "Leave analysis");
             }

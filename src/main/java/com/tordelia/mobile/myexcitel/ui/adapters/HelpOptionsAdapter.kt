@@ -20,6 +20,7 @@ class HelpOptionsAdapter(
      * Holds the checked button across all rows. ViewHolder is inner, so every holder shares it.
      */
     var selected: RadioButton? = null
+    private var selectedItem: HelpItem? = null
 
     inner class ViewHolder(val binding: ItemHelpOptionBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -31,6 +32,10 @@ class HelpOptionsAdapter(
                 binding.helpOption.text = ctx.getText(it)
             }
 
+            // A recycled row shows whether the item it now holds is the selected one.
+            binding.helpOption.isChecked = item == selectedItem
+            if (item == selectedItem) selected = binding.helpOption
+
             // Only one option stays checked across the whole list.
             binding.helpOption.setOnClickListener {
                 // The previous button is unchecked first so that only the tapped one stays
@@ -38,6 +43,7 @@ class HelpOptionsAdapter(
                 selected?.isChecked = false
                 binding.helpOption.isChecked = true
                 selected = binding.helpOption
+                selectedItem = item
 
                 listener?.onItemSelected(item)
             }
